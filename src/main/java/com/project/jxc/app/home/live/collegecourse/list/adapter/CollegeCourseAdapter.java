@@ -1,0 +1,114 @@
+package com.project.jxc.app.home.live.collegecourse.list.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.project.jxc.R;
+import com.project.jxc.app.home.live.collegecourse.list.bean.CollegeListBean;
+import com.project.jxc.app.image.LoadImage;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+import me.spark.mvvm.base.BaseHost;
+import me.spark.mvvm.utils.StringUtils;
+
+/**
+ * 学院课程
+ */
+public class CollegeCourseAdapter extends BaseQuickAdapter<CollegeListBean.DataEntity.ListEntity, BaseViewHolder> {
+
+    public CollegeCourseAdapter() {
+        super(R.layout.item_public_course);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, CollegeListBean.DataEntity.ListEntity item) {
+
+        // The cover URL is BaseHost.HOST_IMAGE followed by the item's liveDetailImg path.
+        LoadImage.roundImageView(getContext(), BaseHost.HOST_IMAGE + item.getLiveDetailImg(), R.mipmap.icon_default_list_two, (ImageView) helper.findView(R.id.category_cover));
+
+        // An empty value leaves the view's existing text as it was.
+        if (StringUtils.isNotEmpty(item.getCategoryTitle())) {
+            helper.setText(R.id.category_title, item.getCategoryTitle());
+        }
+        if (StringUtils.isNotEmpty(item.getUserName())) {
+            helper.setText(R.id.user_name, item.getUserName());
+        }
+        if (StringUtils.isNotEmpty(item.getUserLabel())) {
+            helper.setText(R.id.user_label, item.getUserLabel());
+        }
+        // The status comes from the item's currentDate, not the device clock. All three stamps are
+        // parsed the same way, in the device's default time zone, so comparing them is consistent.
+        if (StringUtils.isNotEmpty(item.getLiveStartDate()) &&
+                StringUtils.isNotEmpty(item.getLiveEndDate()) &&
+                StringUtils.isNotEmpty(item.getCurrentDate())){
+
+
+
+            long times =0;
+            long currentTimes = 0;
+            long endTimes = 0;
+
+            try {
+                Date dates = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(item.getCurrentDate());
+                Calendar calDate = Calendar.getInstance();
+                calDate.setTime(dates);
+                times = calDate.getTimeInMillis();
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+
+            try {
+                /**
+                 * 当前直播开始时间
+                 */
+                Date datess = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(item.getLiveStartDate());
+                Calendar calDates = Calendar.getInstance();
+                calDates.setTime(datess);
+                currentTimes = calDates.getTimeInMillis();
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+
+            try {
+                /**
+                 * 当前直播结束时间
+                 */
+                Date datesss = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(item.getLiveEndDate());
+                Calendar calDatess = Calendar.getInstance();
+                calDatess.setTime(datesss);
+                endTimes = calDatess.getTimeInMillis();
+            } catch (ParseException e) {
+                e.printStackTrace();
+            }
+
+            // All three stamps must have parsed. A failed parse leaves its value at 0, and then
+            // the status text is not set.
+            if (currentTimes != 0 && endTimes != 0 && times >0){
+
+                // The label shows only the end's time: the part after the space. For example,
+                // "yyyy-MM-dd 21:00:00" gives "21:00:00".
+                String [] texts = item.getLiveEndDate().split(" ");
+
+                // The bounds are inclusive. A current time equal to the start or end falls through
+                // to the live branch.
+                if (times < currentTimes){
+
+                    helper.setText(R.id.live_status,"未开始"+" | "+item.getLiveStartDate()+"—"+texts[1]);
+
+                }else if (times > endTimes){
+
+                    helper.setText(R.id.live_status,"已结束"+" | "+item.getLiveStartDate()+"—"+texts[1]);
+
+                }else {
+                    helper.setText(R.id.live_status,"直播中"+" | "+item.getLiveStartDate()+"—"+texts[1]);
+                }
+
+            }
+        }
+    }
+}
