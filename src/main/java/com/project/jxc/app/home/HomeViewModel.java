@@ -224,7 +224,7 @@ public class HomeViewModel extends BaseViewModel {
                     UserChapterBean userChapterBean = (UserChapterBean) event.getObject();
                     if (userChapterBean != null) {
                         if (userChapterBean.getData() != null && userChapterBean.getData().size() > 0) {
-                            int size = 10;
+                            int size = 9;
                             if (userChapterBean.getData().size() <= 9) {
                                 size = userChapterBean.getData().size();
                             }

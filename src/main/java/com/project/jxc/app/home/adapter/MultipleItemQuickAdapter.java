@@ -255,7 +255,7 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<BaseHome
                                                 , ((CollegeLiveBean.DataEntity) adapter.getItem(position)).getRoomId(), ((CollegeLiveBean.DataEntity) adapter.getItem(position)).getRoomCode(), time);
                                     } else if (currentD > endDate) {
                                         LivePlayerActivity.getInstance(getContext(), ((CollegeLiveBean.DataEntity) adapter.getItem(position)).getCategoryTitle()
-                                                , ((CollegeLiveBean.DataEntity) adapter.getItem(position)).getRoomId(), ((CollegeLiveBean.DataEntity) adapter.getItem(position)).getRoomCode(), 0);
+                                                , ((CollegeLiveBean.DataEntity) adapter.getItem(position)).getRoomId(), ((CollegeLiveBean.DataEntity) adapter.getItem(position)).getRoomCode(), -1);
                                     } else {
                                         LivePlayerActivity.getInstance(getContext(), ((CollegeLiveBean.DataEntity) adapter.getItem(position)).getCategoryTitle()
                                                 , ((CollegeLiveBean.DataEntity) adapter.getItem(position)).getRoomId(), ((CollegeLiveBean.DataEntity) adapter.getItem(position)).getRoomCode(), 0);
@@ -263,8 +263,8 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<BaseHome
                                 }
                             } else {
                                 // If any of the three date strings is empty, the player opens with
-                                // -1 instead of a countdown. While the room is live or already
-                                // ended, it opens with 0.
+                                // -1 instead of a countdown. While the room is live it opens
+                                // with 0, and once ended with -1.
                                 LivePlayerActivity.getInstance(getContext(), ((CollegeLiveBean.DataEntity) adapter.getItem(position)).getCategoryTitle()
                                         , ((CollegeLiveBean.DataEntity) adapter.getItem(position)).getRoomId(), ((CollegeLiveBean.DataEntity) adapter.getItem(position)).getRoomCode(), -1);
                             }
@@ -502,14 +502,13 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<BaseHome
     }
 
     /**
-     * Keeps only notices whose title is non-empty, in list order. The list must not be null,
-     * because the loop iterates it directly.
+     * Keeps only notices whose title is non-empty, each once, in list order. The list must not be
+     * null, because the loop iterates it directly.
      */
     private List<String> filterNoticeData(List<NoticeBean.DataBean.ListBean> list) {
         List<String> data = new ArrayList<>();
         for (NoticeBean.DataBean.ListBean bean : list) {
             if (StringUtils.isNotEmpty(bean.getContentTitle())) {
-                data.add(bean.getContentTitle());
                 data.add(bean.getContentTitle());
             }
         }

@@ -34,7 +34,7 @@ public class CollegeListViewModel extends BaseViewModel {
   public void getSpecialLiveListRequest(int pageNum) {
     // The result comes back later through onEvent with origin "selectCollegeLiveList", not as a
     // return value.
-    LiveHttpClient.getInstance().selectCollegeLiveListRequest("1");
+    LiveHttpClient.getInstance().selectCollegeLiveListRequest(String.valueOf(pageNum));
   }
 
   @Override

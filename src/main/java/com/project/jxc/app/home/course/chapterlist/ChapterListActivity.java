@@ -1,0 +1,36 @@
+package com.project.jxc.app.home.course.chapterlist;
+
+import android.os.Bundle;
+
+import com.project.jxc.BR;
+import com.project.jxc.R;
+import com.project.jxc.app.bean.TitleBean;
+import com.project.jxc.databinding.TitleScreenBinding;
+
+import me.spark.mvvm.base.BaseActivity;
+import me.spark.mvvm.base.BaseViewModel;
+
+/**
+ * 章节列表：显示传入的课程名
+ */
+public class ChapterListActivity extends BaseActivity<TitleScreenBinding, BaseViewModel> {
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_chapter_list;
+    }
+
+    @Override
+    public int initVariableId() {
+        return BR.chapterListViewModel;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        TitleBean titleBean = new TitleBean();
+        titleBean.setTitleName(getIntent().getStringExtra("categoryName"));
+        binding.screenTitle.setTitleBean(titleBean);
+        setTitleListener(binding.screenTitle.titleRootLeft);
+    }
+}

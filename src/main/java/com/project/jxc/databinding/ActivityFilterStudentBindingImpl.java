@@ -1,0 +1,15 @@
+package com.project.jxc.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of activity_filter_student, a layout that no job of the app inflates: it binds nothing.
+ */
+public class ActivityFilterStudentBindingImpl extends ViewDataBinding {
+    public ActivityFilterStudentBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+    }
+}

@@ -1,0 +1,15 @@
+package com.project.jxc.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of layout_live_title, a layout that no job of the app inflates: it binds nothing.
+ */
+public class LayoutLiveTitleBindingImpl extends ViewDataBinding {
+    public LayoutLiveTitleBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+    }
+}

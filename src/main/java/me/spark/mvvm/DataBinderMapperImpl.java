@@ -1,0 +1,7 @@
+package me.spark.mvvm;
+
+/**
+ * This module declares no binding layouts, so its mapper answers nothing.
+ */
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Agora RTM SDK (io.agora.rtm, not served by Maven Central): only the members the
+ * app's chat (SendMessageFragment) uses, over an in-process relay (see RtmClient).
+ */
+package io.agora.rtm;
+
+public class RtmMessage {
+    private String text;
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+}
