@@ -1,11 +1,11 @@
 package com.project.jxc.app.home;
 
+import static com.project.jxc.TestSupport.startServer;
+import static com.project.jxc.TestSupport.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,12 +34,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import me.spark.mvvm.base.BaseHost;
 import me.spark.mvvm.utils.EventBean;
 import me.spark.mvvm.utils.EventBusUtils;
 import me.spark.mvvm.utils.SPUtils;
@@ -57,9 +54,7 @@ public class HomeFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        BaseHost.HOST = server.url();
-        BaseHost.HOST_IMAGE = server.url() + "/img/";
+        server = startServer();
         SPUtils.getInstance().setToken("");
         HomeApi.updateVersion = "1.0.3";
     }
@@ -70,18 +65,6 @@ public class HomeFragmentTest {
         // a live HomeViewModel stays on the EventBus and would answer the next test's events
         controller.destroy();
         server.stop();
-    }
-
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 8000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(50);
-        }
     }
 
     private List<BaseHomeMultiple> rows() {

@@ -1,6 +1,7 @@
 package com.project.jxc.app.home;
 
-import static com.project.jxc.app.home.HomeFragmentTest.await;
+import static com.project.jxc.TestSupport.startServer;
+import static com.project.jxc.TestSupport.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -34,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-import me.spark.mvvm.base.BaseHost;
 import me.spark.mvvm.utils.SPUtils;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -51,9 +51,7 @@ public class UpdateCheckTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        BaseHost.HOST = server.url();
-        BaseHost.HOST_IMAGE = server.url() + "/img/";
+        server = startServer();
         SPUtils.getInstance().setToken("");
         SPUtils.getInstance().setUserId("10001");
     }

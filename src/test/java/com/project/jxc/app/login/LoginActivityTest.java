@@ -1,7 +1,8 @@
 package com.project.jxc.app.login;
 
+import static com.project.jxc.TestSupport.startServer;
+import static com.project.jxc.TestSupport.await;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -24,12 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import me.spark.mvvm.base.BaseHost;
 import me.spark.mvvm.utils.EventBean;
 import me.spark.mvvm.utils.SPUtils;
 import stub.StubServer;
@@ -49,9 +47,7 @@ public class LoginActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        BaseHost.HOST = server.url();
-        BaseHost.HOST_IMAGE = server.url() + "/img/";
+        server = startServer();
         SPUtils.getInstance().setUserId("");
         SPUtils.getInstance().setAppInfo("");
         SPUtils.getInstance().setToken("");
@@ -67,19 +63,6 @@ public class LoginActivityTest {
     @Subscribe
     public void onEvent(EventBean event) {
         origins.add(event.getOrigin());
-    }
-
-    /** Runs the main looper (its clock moving as time passes) until the condition holds (5 s at most). */
-    public static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(50);
-        }
     }
 
     /** J14 (wrong code, then the right one) and J15 through the VIP and study friend tabs. */

@@ -1,8 +1,7 @@
 package com.project.jxc.app.mine;
 
+import static com.project.jxc.TestSupport.startServer;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.project.jxc.R;
 import com.project.jxc.app.IndexActivity;
@@ -15,16 +14,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import me.spark.mvvm.base.BaseHost;
 import me.spark.mvvm.utils.EventBean;
 import me.spark.mvvm.utils.EventBusUtils;
 import me.spark.mvvm.utils.SPUtils;
 import stub.StubServer;
 
-import static com.project.jxc.app.login.LoginActivityTest.await;
+import static com.project.jxc.TestSupport.await;
+import static com.project.jxc.TestSupport.texts;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -34,31 +32,13 @@ public class MineFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        BaseHost.HOST = server.url();
-        BaseHost.HOST_IMAGE = server.url() + "/img/";
+        server = startServer();
         SPUtils.getInstance().setToken("");
     }
 
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    /** The texts of the visible text views under view. */
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view.getVisibility() != View.VISIBLE) {
-            return texts;
-        }
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts;
     }
 
     /** J13: user 10001's values; after a login as 10002 the expiration line is gone. */

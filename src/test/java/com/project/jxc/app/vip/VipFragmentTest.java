@@ -1,5 +1,6 @@
 package com.project.jxc.app.vip;
 
+import static com.project.jxc.TestSupport.startServer;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,11 +24,11 @@ import java.util.Arrays;
 
 import stub.StubServer;
 
-import static com.project.jxc.app.vip.VipTestSupport.await;
-import static com.project.jxc.app.vip.VipTestSupport.clickRow;
-import static com.project.jxc.app.vip.VipTestSupport.layout;
-import static com.project.jxc.app.vip.VipTestSupport.login;
-import static com.project.jxc.app.vip.VipTestSupport.texts;
+import static com.project.jxc.TestSupport.await;
+import static com.project.jxc.TestSupport.clickRow;
+import static com.project.jxc.TestSupport.layout;
+import static com.project.jxc.TestSupport.login;
+import static com.project.jxc.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,7 +40,7 @@ public class VipFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
+        server = startServer();
     }
 
     @After

@@ -1,6 +1,7 @@
 package com.project.jxc.app.home.live;
 
-import static com.project.jxc.app.home.live.LivePlayerActivityTest.waitFor;
+import static com.project.jxc.TestSupport.startServer;
+import static com.project.jxc.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,7 +15,6 @@ import com.project.jxc.app.IndexActivity;
 import com.project.jxc.app.home.bean.BaseHomeMultiple;
 import com.project.jxc.app.login.LoginActivity;
 
-import me.spark.mvvm.base.BaseHost;
 import me.spark.mvvm.utils.SPUtils;
 
 import org.junit.After;
@@ -36,9 +36,7 @@ public class AcademyRoomTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        BaseHost.HOST = server.url();
-        BaseHost.HOST_IMAGE = server.url() + "/img/";
+        server = startServer();
     }
 
     @After
@@ -60,7 +58,7 @@ public class AcademyRoomTest {
         home.findViewHolderForAdapterPosition(quick).itemView.findViewById(R.id.demand_coustom).performClick();
         // skips the home's storage permission request (an intent without a component)
         Intent[] started = new Intent[1];
-        waitFor("a screen", () -> (started[0] = app.getNextStartedActivity()) != null && started[0].getComponent() != null);
+        await(() -> (started[0] = app.getNextStartedActivity()) != null && started[0].getComponent() != null);
         return started[0];
     }
 
@@ -69,7 +67,7 @@ public class AcademyRoomTest {
         SPUtils.getInstance().setUserId("10001");
         IndexActivity activity = Robolectric.buildActivity(IndexActivity.class).setup().get();
         RecyclerView home = activity.findViewById(R.id.home_recycler);
-        waitFor("home feed", () -> home.getAdapter().getItemCount() > 1 && home.findViewHolderForAdapterPosition(1) != null);
+        await(() -> home.getAdapter().getItemCount() > 1 && home.findViewHolderForAdapterPosition(1) != null);
 
         // the seeded room starts 30 min from now and lasts 90 min; the shift moves it
         long[] shifts = {0, -60 * 60000L, -180 * 60000L};

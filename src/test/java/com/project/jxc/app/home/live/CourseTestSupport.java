@@ -2,65 +2,23 @@ package com.project.jxc.app.home.live;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import me.spark.mvvm.base.BaseHost;
-import me.spark.mvvm.utils.SPUtils;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import stub.StubServer;
-
+import static com.project.jxc.TestSupport.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Steps shared by the course screen tests.
  */
 public class CourseTestSupport {
-
-    /** Starts the stub server, points the app at it and stores a token it issued, for userId. */
-    public static StubServer startServer(String userId) throws Exception {
-        StubServer server = StubServer.start(0);
-        BaseHost.HOST = server.url();
-        BaseHost.HOST_IMAGE = server.url() + "/img/";
-        Request request = new Request.Builder().url(server.url() + "/system/common/getApiToken")
-                .post(RequestBody.create(MediaType.parse("application/json"), "{}")).build();
-        String body = new OkHttpClient().newCall(request).execute().body().string();
-        JsonObject data = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data");
-        SPUtils.getInstance().setToken(data.get("apiToken").getAsString());
-        SPUtils.getInstance().setApiId(data.get("apiId").getAsString());
-        SPUtils.getInstance().setUserId(userId);
-        return server;
-    }
-
-    /** Runs the main looper (its clock moving on) until the condition holds, at most 8 s. */
-    public static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 8000;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("condition not met in time");
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-    }
 
     /** The text of view id in each row of the list, bound through its adapter. */
     @SuppressWarnings("unchecked")

@@ -1,5 +1,7 @@
 package com.project.jxc.app.home.live;
 
+import static com.project.jxc.TestSupport.startServer;
+import static com.project.jxc.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,15 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonParser;
 import com.project.jxc.R;
+import com.project.jxc.TestSupport;
 import com.project.jxc.app.home.live.liveplayer.SendMessageFragment;
 
 import io.agora.rtm.RtmChannel;
@@ -27,15 +28,10 @@ import io.agora.rtm.RtmFileMessage;
 import io.agora.rtm.RtmImageMessage;
 import io.agora.rtm.RtmMessage;
 
-import java.io.InputStreamReader;
-import java.net.URL;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
-import me.spark.mvvm.base.BaseHost;
 import me.spark.mvvm.utils.SPUtils;
 
 import org.junit.After;
@@ -56,9 +52,7 @@ public class LivePlayerActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        BaseHost.HOST = server.url();
-        BaseHost.HOST_IMAGE = server.url() + "/img/";
+        server = startServer();
     }
 
     @After
@@ -74,22 +68,9 @@ public class LivePlayerActivityTest {
         SPUtils.getInstance().setAppInfo("");
     }
 
-    /** Runs the main looper (and its clock) until the condition holds, for at most 10 s. */
-    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-    }
-
     /** Signs in as userId with an app token from the server, as login and the home feed would. */
     static void login(StubServer server, String userId, String nickname) throws Exception {
-        URL url = new URL(server.url() + "/system/common/getApiToken");
-        SPUtils.getInstance().setToken(JsonParser.parseReader(new InputStreamReader(url.openStream()))
-                .getAsJsonObject().getAsJsonObject("data").get("apiToken").getAsString());
-        SPUtils.getInstance().setUserId(userId);
+        TestSupport.login(server, userId);
         SPUtils.getInstance().setAppInfo("{\"data\":{\"nickname\":\"" + nickname + "\"}}");
     }
 
@@ -127,7 +108,7 @@ public class LivePlayerActivityTest {
         View send = activity.findViewById(R.id.send_msg);
         RecyclerView list = activity.findViewById(R.id.recycler_view);
         // token -> RTM login -> join the room's channel -> entry 3 s later: 小明 may send
-        waitFor("entry", () -> LiveApi.entered(ROOM).containsKey("10001") && send.isEnabled() && input.isFocusable());
+        await(() -> LiveApi.entered(ROOM).containsKey("10001") && send.isEnabled() && input.isFocusable());
         assertEquals("小明", LiveApi.entered(ROOM).get("10001"));
 
         // the teacher, a second client in the same channel
@@ -149,7 +130,7 @@ public class LivePlayerActivityTest {
         RtmMessage hello = teacher.createMessage();
         hello.setText(bean("t1", "王老师", "同学们好"));
         channel.sendMessage(hello, null);
-        waitFor("left bubble", () -> chat.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        await(() -> chat.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals("王老师", text(row(list, 0, R.id.left_name)));
         assertEquals("同学们好", text(row(list, 0, R.id.left_content)));
         assertEquals(View.GONE, row(list, 0, R.id.right_msg).getVisibility());
@@ -157,7 +138,7 @@ public class LivePlayerActivityTest {
         // the user sends: a right bubble, and the teacher gets the JSON
         input.setText("老师好");
         send.performClick();
-        waitFor("right bubble", () -> chat.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
+        await(() -> chat.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(1) != null);
         assertEquals(View.VISIBLE, row(list, 1, R.id.right_msg).getVisibility());
         assertEquals("小明", text(row(list, 1, R.id.right_name)));
         assertEquals("老师好", text(row(list, 1, R.id.right_content)));
@@ -169,12 +150,12 @@ public class LivePlayerActivityTest {
         // mute and unmute this user
         hello.setText(bean("t1", "王老师", "$$$禁言$$$10001"));
         channel.sendMessage(hello, null);
-        waitFor("muted", () -> !input.isFocusable());
+        await(() -> !input.isFocusable());
         assertEquals(activity.getString(R.string.forbidden_right), input.getHint().toString());
         assertFalse(send.isEnabled());
         hello.setText(bean("t1", "王老师", "$$$解禁$$$10001"));
         channel.sendMessage(hello, null);
-        waitFor("unmuted", () -> input.isFocusable());
+        await(() -> input.isFocusable());
         assertEquals(activity.getString(R.string.please_input_content), input.getHint().toString());
         assertTrue(send.isEnabled());
         assertEquals(2, chat.getAdapter().getItemCount());

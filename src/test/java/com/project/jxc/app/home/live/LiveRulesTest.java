@@ -1,9 +1,10 @@
 package com.project.jxc.app.home.live;
 
+import static com.project.jxc.TestSupport.startServer;
 import static com.project.jxc.app.home.live.LivePlayerActivityTest.ROOM;
 import static com.project.jxc.app.home.live.LivePlayerActivityTest.login;
 import static com.project.jxc.app.home.live.LivePlayerActivityTest.startPlayer;
-import static com.project.jxc.app.home.live.LivePlayerActivityTest.waitFor;
+import static com.project.jxc.TestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,7 +32,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import me.spark.mvvm.base.BaseHost;
 import me.spark.mvvm.utils.SPUtils;
 
 import org.junit.After;
@@ -52,8 +52,7 @@ public class LiveRulesTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        BaseHost.HOST = server.url();
+        server = startServer();
     }
 
     @After
@@ -84,8 +83,8 @@ public class LiveRulesTest {
         login(server, "10002", "小红");
         ActivityController<LivePlayerActivity> controller = startPlayer(0);
         Activity activity = controller.get();
-        waitFor("entry", () -> LiveApi.entered(ROOM).containsKey("10002"));
-        waitFor("send disabled", () -> !activity.findViewById(R.id.send_msg).isEnabled());
+        await(() -> LiveApi.entered(ROOM).containsKey("10002"));
+        await(() -> !activity.findViewById(R.id.send_msg).isEnabled());
         assertFalse(activity.findViewById(R.id.send_content).isFocusable());
 
         // the relay takes only the token issued for that user
@@ -98,7 +97,7 @@ public class LiveRulesTest {
         client.login(LiveApi.rtmToken("10001"), "10002", record);
         client.login("", "10002", record);
         client.login(LiveApi.rtmToken("10002"), "10002", record);
-        waitFor("logins", () -> results.size() == 3);
+        await(() -> results.size() == 3);
         assertEquals("[refused, refused, ok]", results.toString());
         client.logout(null);
         controller.pause().stop().destroy();
@@ -116,7 +115,7 @@ public class LiveRulesTest {
         bean.setItemType(8);
         rows.add(bean);
         list.setAdapter(new MultipleItemQuickAdapter(rows, activity));
-        waitFor("rooms", () -> list.getChildCount() == 1 && ((RecyclerView) list.getChildAt(0)).getChildCount() == 2);
+        await(() -> list.getChildCount() == 1 && ((RecyclerView) list.getChildAt(0)).getChildCount() == 2);
         int[] expected = {-1, 0};
         for (int i = 0; i < 2; i++) {
             ((RecyclerView) list.getChildAt(0)).getChildAt(i).performClick();

@@ -1,5 +1,6 @@
 package com.project.jxc.app.home.specialclass;
 
+import static com.project.jxc.TestSupport.startServer;
 import android.content.Intent;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -21,10 +22,10 @@ import java.util.Arrays;
 
 import stub.StubServer;
 
-import static com.project.jxc.app.vip.VipTestSupport.await;
-import static com.project.jxc.app.vip.VipTestSupport.clickRow;
-import static com.project.jxc.app.vip.VipTestSupport.login;
-import static com.project.jxc.app.vip.VipTestSupport.texts;
+import static com.project.jxc.TestSupport.await;
+import static com.project.jxc.TestSupport.clickRow;
+import static com.project.jxc.TestSupport.login;
+import static com.project.jxc.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -36,7 +37,7 @@ public class SpecialClassActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
+        server = startServer();
         login(server, "10001");
     }
 

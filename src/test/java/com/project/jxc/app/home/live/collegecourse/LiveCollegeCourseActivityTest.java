@@ -22,11 +22,12 @@ import java.util.List;
 import me.spark.mvvm.base.BaseHost;
 import stub.StubServer;
 
-import static com.project.jxc.app.home.live.CourseTestSupport.await;
+import static com.project.jxc.TestSupport.await;
+import static com.project.jxc.TestSupport.login;
 import static com.project.jxc.app.home.live.CourseTestSupport.clickOpensPlayer;
 import static com.project.jxc.app.home.live.CourseTestSupport.glideModel;
 import static com.project.jxc.app.home.live.CourseTestSupport.rowTexts;
-import static com.project.jxc.app.home.live.CourseTestSupport.startServer;
+import static com.project.jxc.TestSupport.startServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -61,7 +62,7 @@ public class LiveCollegeCourseActivityTest {
     /** J8: intro image, status labels of page 1, load more to the last page, refresh, clicks. */
     @Test
     public void collegeCoursePagesRoomsAndOpensPlayer() throws Exception {
-        server = startServer("10001");
+        login(server = startServer(), "10001");
         LiveCollegeCourseActivity activity = open();
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         await(() -> tabs.getTabCount() == 2 && activity.findViewById(R.id.introduce_img) != null);
@@ -99,7 +100,7 @@ public class LiveCollegeCourseActivityTest {
     /** J8: a user who is not a college member gets no rooms: the empty layout shows. */
     @Test
     public void noRoomsShowsEmptyLayout() throws Exception {
-        server = startServer("10002");
+        login(server = startServer(), "10002");
         LiveCollegeCourseActivity activity = open();
         showSchedule(activity);
         await(() -> activity.findViewById(R.id.empty_text) != null);

@@ -26,11 +26,12 @@ import me.spark.mvvm.base.BaseHost;
 import me.spark.mvvm.utils.SPUtils;
 import stub.StubServer;
 
-import static com.project.jxc.app.home.live.CourseTestSupport.await;
+import static com.project.jxc.TestSupport.await;
+import static com.project.jxc.TestSupport.login;
 import static com.project.jxc.app.home.live.CourseTestSupport.clickOpensPlayer;
 import static com.project.jxc.app.home.live.CourseTestSupport.glideModel;
 import static com.project.jxc.app.home.live.CourseTestSupport.rowTexts;
-import static com.project.jxc.app.home.live.CourseTestSupport.startServer;
+import static com.project.jxc.TestSupport.startServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -72,7 +73,7 @@ public class PublicCourseActivityTest {
     /** J9: cover, intro tab, QR popup only once the QR code arrived, schedule tab and its clicks. */
     @Test
     public void publicCourseShowsIntroScheduleAndGroupQrCode() throws Exception {
-        server = startServer("10001");
+        login(server = startServer(), "10001");
         String token = SPUtils.getInstance().getToken();
         // 没有 token：简介（含二维码）不会到，点“加入学习群”什么也不弹
         SPUtils.getInstance().setToken("");
@@ -119,7 +120,7 @@ public class PublicCourseActivityTest {
     /** J9: with apply true the bar shows only once the app bar scrolled past 550 px. */
     @Test
     public void applyBarShowsAfterScrollingPast550() throws Exception {
-        server = startServer("10002");
+        login(server = startServer(), "10002");
         PublicCourseActivity activity = open();
         await(() -> ((AppBarLayout) activity.findViewById(R.id.main_appbar)).getTotalScrollRange() > 600);
         assertFalse(scrollShowsApply(activity, 300));

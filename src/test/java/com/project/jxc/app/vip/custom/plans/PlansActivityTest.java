@@ -1,5 +1,6 @@
 package com.project.jxc.app.vip.custom.plans;
 
+import static com.project.jxc.TestSupport.startServer;
 import android.content.Intent;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -18,9 +19,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.StubServer;
 
-import static com.project.jxc.app.vip.VipTestSupport.await;
-import static com.project.jxc.app.vip.VipTestSupport.login;
-import static com.project.jxc.app.vip.VipTestSupport.texts;
+import static com.project.jxc.TestSupport.await;
+import static com.project.jxc.TestSupport.login;
+import static com.project.jxc.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -33,7 +34,7 @@ public class PlansActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
+        server = startServer();
     }
 
     @After

@@ -1,4 +1,7 @@
-package com.project.jxc.app.vip;
+package com.project.jxc;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
@@ -11,46 +14,49 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.project.jxc.app.httpurl.HttpUrl;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import me.spark.mvvm.base.BaseHost;
 import me.spark.mvvm.utils.SPUtils;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import stub.StubServer;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 /**
- * Helpers of the VIP area's tests (not a test itself).
+ * Steps the tests share (not a test itself).
  */
-public class VipTestSupport {
+public class TestSupport {
 
-    /** Points the app at the server and logs userId in with a token the server issued. */
-    public static void login(StubServer server, String userId) throws Exception {
+    /** Starts the stub server on a free loopback port and points the app at it. */
+    public static StubServer startServer() throws IOException {
+        StubServer server = StubServer.start(0);
         BaseHost.HOST = server.url();
         BaseHost.HOST_IMAGE = server.url() + "/img/";
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + HttpUrl.getApiToken).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.getOutputStream().write("{}".getBytes(StandardCharsets.UTF_8));
-        JsonObject data = JsonParser.parseReader(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8))
-                .getAsJsonObject().getAsJsonObject("data");
+        return server;
+    }
+
+    /** Signs userId in with an app token the server issued, as the home feed's getApiToken does. */
+    public static void login(StubServer server, String userId) throws IOException {
+        Request request = new Request.Builder().url(server.url() + HttpUrl.getApiToken)
+                .post(RequestBody.create(MediaType.parse("application/json"), "{}")).build();
+        String body = new OkHttpClient().newCall(request).execute().body().string();
+        JsonObject data = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data");
         SPUtils.getInstance().setToken(data.get("apiToken").getAsString());
         SPUtils.getInstance().setApiId(data.get("apiId").getAsString());
         SPUtils.getInstance().setUserId(userId);
     }
 
-    /** Idles the main looper until the condition holds (5 s at most). */
+    /** Runs the main looper, its clock moving on, until the condition holds (10 s at most). */
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
+        long end = System.currentTimeMillis() + 10000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
             }
