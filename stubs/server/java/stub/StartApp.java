@@ -18,6 +18,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.project.jxc.R;
 import com.project.jxc.app.IndexActivity;
+import com.project.jxc.app.home.adapter.MultipleItemQuickAdapter;
+import com.project.jxc.app.home.bean.BaseHomeMultiple;
+import com.project.jxc.app.home.bean.UserChapterBean;
 import com.project.jxc.app.welcome.WelcomeActivity;
 
 import org.junit.Test;
@@ -57,12 +60,24 @@ public class StartApp {
 
         IndexActivity index = Robolectric.buildActivity(IndexActivity.class, next).setup().get();
         System.out.println("main tabs: " + texts(index.findViewById(R.id.tab_home).getParent()));
-        idle(3000);
+        RecyclerView feed = index.findViewById(R.id.home_recycler);
+        for (long end = System.currentTimeMillis() + 60000; !filled(feed); idle(100)) {
+            if (System.currentTimeMillis() > end) {
+                server.stop();
+                throw new AssertionError("the home feed was not filled within 60 s");
+            }
+        }
         System.out.println("home feed:");
         for (String line : texts(index.findViewById(R.id.fragment_content))) {
             System.out.println("  " + line);
         }
         server.stop();
+    }
+
+    /** The feed is filled when its last row, 名师推荐课程, has come. */
+    private static boolean filled(RecyclerView feed) {
+        List<BaseHomeMultiple> rows = ((MultipleItemQuickAdapter) feed.getAdapter()).getData();
+        return !rows.isEmpty() && rows.get(rows.size() - 1) instanceof UserChapterBean.DataBean;
     }
 
     /** Runs the main looper (and its clock) for up to millis, letting the HTTP answers arrive. */

@@ -163,7 +163,7 @@ public class HomeViewModel extends BaseViewModel {
                         }
                     }
                 }
-                getAdvancedClassRequest();
+                getNoticeRequest();
                 break;
             case "getAdvancedClass":
                 if (event.isStatue()) {
@@ -208,7 +208,7 @@ public class HomeViewModel extends BaseViewModel {
                     mListData.add(listTitleBean3);
                     collegeListBean.setItemType(7);
                     mListData.add(collegeListBean);
-                    getSpecialClassRequest();
+                    getCollegeLiveListRequest();
                 }
                 break;
             case "getNotice":
@@ -217,6 +217,7 @@ public class HomeViewModel extends BaseViewModel {
                     noticeBean.setItemType(2);
                     mListData.add(noticeBean);
                 }
+                getAdvancedClassRequest();
                 break;
             case "getSpecialClass":
                 //名师推荐课程，最多 9 条

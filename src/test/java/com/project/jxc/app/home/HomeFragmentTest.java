@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,11 +17,15 @@ import com.project.jxc.app.IndexActivity;
 import com.project.jxc.app.home.adapter.MultipleItemQuickAdapter;
 import com.project.jxc.app.home.apply.bean.CollegeListBean;
 import com.project.jxc.app.home.bean.BaseHomeMultiple;
+import com.project.jxc.app.home.bean.CollegeLiveBean;
 import com.project.jxc.app.home.bean.CourseGradeBean;
+import com.project.jxc.app.home.bean.NoticeBean;
 import com.project.jxc.app.home.bean.UserChapterBean;
 import com.project.jxc.app.home.course.CourseDetailActivity;
 import com.project.jxc.app.home.course.chapterlist.ChapterListActivity;
 import com.project.jxc.app.home.course.schedule.CourseScheduleActivity;
+import com.project.jxc.app.home.live.LivePlayerActivity;
+import com.project.jxc.app.home.live.collegecourse.LiveCollegeCourseActivity;
 import com.project.jxc.app.home.specialclass.SpecialClassActivity;
 import com.project.jxc.app.login.LoginActivity;
 
@@ -34,16 +39,18 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import ezy.ui.view.NoticeView;
 import me.spark.mvvm.utils.EventBean;
 import me.spark.mvvm.utils.EventBusUtils;
 import me.spark.mvvm.utils.SPUtils;
 import stub.HomeApi;
 import stub.StubServer;
 
-/** J3 (home feed from the seed) and J5 (home clicks), on a screen tall enough for every row. */
+/** J3 (home feed from the seed) and J5 (home clicks, the college live row's too), on a screen tall enough for every row. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h4000dp")
 public class HomeFragmentTest {
@@ -104,8 +111,17 @@ public class HomeFragmentTest {
         open("");
         List<Integer> types = new ArrayList<>();
         for (BaseHomeMultiple row : rows()) types.add(row.getItemType());
-        // banner, quick, -, grades, -, title + college plans, -, title + nine of the eleven courses
-        assertEquals("[0, 1, 5, 6, 5, 4, 7, 5, 4, 3, 3, 3, 3, 3, 3, 3, 3, 3]", types.toString());
+        // banner, quick, -, notices, grades, -, title + college plans, title + college live rooms,
+        // -, title + nine of the eleven courses
+        assertEquals("[0, 1, 5, 2, 6, 5, 4, 7, 4, 8, 5, 4, 3, 3, 3, 3, 3, 3, 3, 3, 3]", types.toString());
+        // the notice row cycles the non-empty titles, each once
+        NoticeView notices = row(first(NoticeBean.class)).findViewById(R.id.notice_view);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            shown.add(notices.getText().toString());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        }
+        assertEquals("[春季学院方案已开放报名, 本周六晚八点学院直播：口语进阶, 春季学院方案已开放报名, 本周六晚八点学院直播：口语进阶]", shown.toString());
         View grades = row(first(CourseGradeBean.class));
         assertEquals("未开通", text(grades, R.id.lv1));
         assertEquals("未开通", text(grades, R.id.lv9));
@@ -118,18 +134,18 @@ public class HomeFragmentTest {
 
         SPUtils.getInstance().setUserId("10001");
         EventBusUtils.post(new EventBean("loginStatus", 0, true, null));
-        await(() -> rows().size() > 3 && rows().get(3) instanceof CourseGradeBean
-                && "3".equals(((CourseGradeBean) rows().get(3)).getLevelIndex())
+        await(() -> rows().size() > 4 && rows().get(4) instanceof CourseGradeBean
+                && "3".equals(((CourseGradeBean) rows().get(4)).getLevelIndex())
                 && rows().get(rows().size() - 1) instanceof UserChapterBean.DataBean);
-        grades = row(3);
+        grades = row(4);
         assertEquals("Lv.3", text(grades, R.id.level));
         assertEquals("已开通", text(grades, R.id.lv3));
         assertEquals("未开通", text(grades, R.id.lv4));
         assertEquals(View.VISIBLE, grades.findViewById(R.id.icon_lv3).getVisibility());
         assertEquals(View.INVISIBLE, grades.findViewById(R.id.icon_lv1).getVisibility());
-        assertEquals(18, rows().size());
-        assertEquals("已学5/12节", text(row(9), R.id.study_state_tv));
-        assertEquals("未开通  共8节", text(row(11), R.id.study_state_tv));
+        assertEquals(21, rows().size());
+        assertEquals("已学5/12节", text(row(12), R.id.study_state_tv));
+        assertEquals("未开通  共8节", text(row(14), R.id.study_state_tv));
     }
 
     /** J5: each click opens its screen with its extras, or the toast / login as written. */
@@ -172,8 +188,25 @@ public class HomeFragmentTest {
         plans.getChildAt(2).performClick();
         assertEquals("该课程备课中", ShadowToast.getTextOfLatestToast());
 
+        // 学院直播课程: 查看更多 opens the course list; a room opens the player with the seconds to
+        // its start, 0 while live, -1 once ended
+        int live = first(CollegeLiveBean.class);
+        row(live - 1).findViewById(R.id.more_tv).performClick();
+        assertEquals(LiveCollegeCourseActivity.class.getName(), next().getComponent().getClassName());
+        RecyclerView rooms = row(live).findViewById(R.id.horizontal_recycler);
+        await(() -> rooms.getChildCount() == 3);
+        int[] seconds = {0, 7200, -1};
+        for (int i = 0; i < 3; i++) {
+            rooms.getChildAt(i).performClick();
+            intent = next();
+            assertEquals(LivePlayerActivity.class.getName(), intent.getComponent().getClassName());
+            assertEquals(seconds[i], intent.getIntExtra("seconds", 99));
+        }
+
         SPUtils.getInstance().setUserId("");
         row(1).findViewById(R.id.start_test).performClick();
+        assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
+        row(live - 1).findViewById(R.id.more_tv).performClick();
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
     }
 }

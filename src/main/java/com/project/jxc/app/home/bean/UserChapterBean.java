@@ -61,6 +61,10 @@ public class UserChapterBean {
             return isAuth;
         }
 
+        public void setIsAuth(String isAuth) {
+            this.isAuth = isAuth;
+        }
+
         public int getIsSpecial() {
             return isSpecial;
         }

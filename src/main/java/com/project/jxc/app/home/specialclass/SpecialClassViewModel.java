@@ -64,6 +64,10 @@ public class SpecialClassViewModel extends BaseViewModel {
             for (UserChapterBean.DataBean dataBean : bean.getData()) {
                 // 3 is the course row of MultipleItemQuickAdapter
                 dataBean.setItemType(3);
+                // the advanced kind answers isAuth "1"/"0"; the course row reads only "false" as not opened
+                if ("0".equals(dataBean.getIsAuth())) {
+                    dataBean.setIsAuth("false");
+                }
                 mListData.add(dataBean);
             }
         }

@@ -10,37 +10,24 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.project.jxc.App;
 import com.project.jxc.R;
-import com.project.jxc.app.home.adapter.MultipleItemQuickAdapter;
-import com.project.jxc.app.home.bean.BaseHomeMultiple;
-import com.project.jxc.app.home.bean.CollegeLiveBean;
 
 import io.agora.rtm.ErrorInfo;
 import io.agora.rtm.ResultCallback;
 import io.agora.rtm.RtmClient;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-
-import me.spark.mvvm.utils.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import stub.LiveApi;
@@ -101,33 +88,5 @@ public class LiveRulesTest {
         assertEquals("[refused, refused, ok]", results.toString());
         client.logout(null);
         controller.pause().stop().destroy();
-    }
-
-    @Test
-    public void endedCollegeRoomOpensThePlayerWithMinusOne() throws Exception {
-        SPUtils.getInstance().setUserId("10001");
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        RecyclerView list = new RecyclerView(activity);
-        activity.setContentView(list);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        List<BaseHomeMultiple> rows = new ArrayList<>();
-        CollegeLiveBean bean = App.gson.fromJson("{\"data\":[" + room("11:00:00") + "," + room("12:30:00") + "]}", CollegeLiveBean.class);
-        bean.setItemType(8);
-        rows.add(bean);
-        list.setAdapter(new MultipleItemQuickAdapter(rows, activity));
-        await(() -> list.getChildCount() == 1 && ((RecyclerView) list.getChildAt(0)).getChildCount() == 2);
-        int[] expected = {-1, 0};
-        for (int i = 0; i < 2; i++) {
-            ((RecyclerView) list.getChildAt(0)).getChildAt(i).performClick();
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            assertEquals(LivePlayerActivity.class.getName(), intent.getComponent().getClassName());
-            assertEquals(expected[i], intent.getIntExtra("seconds", 99));
-        }
-    }
-
-    /** A room from 10:00 to end on the server's day, the server's time being 12:00. */
-    private static String room(String end) {
-        return "{\"categoryTitle\":\"学院直播\",\"roomId\":\"1\",\"roomCode\":\"r1\",\"liveStartDate\":\"2026-08-01 10:00:00\","
-                + "\"liveEndDate\":\"2026-08-01 " + end + "\",\"currentDate\":\"2026-08-01 12:00:00\"}";
     }
 }

@@ -2,6 +2,7 @@ package com.project.jxc.app.home.specialclass;
 
 import static com.project.jxc.TestSupport.startServer;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,6 +52,10 @@ public class SpecialClassActivityTest {
         return Robolectric.buildActivity(SpecialClassActivity.class, intent).setup();
     }
 
+    private static String studyState(RecyclerView list, int position) {
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.study_state_tv)).getText().toString();
+    }
+
     /** J10 kind "1": titled 专项提升, the user's courses from the server, a click opens CourseDetail. */
     @Test
     public void specialPromotionListsCoursesAndOpensDetail() throws Exception {
@@ -68,7 +73,7 @@ public class SpecialClassActivityTest {
         controller.pause().stop().destroy();
     }
 
-    /** J10 kind "2": titled 进阶课程, a click opens ChapterList; a new answer refills the same list. */
+    /** J10 kind "2": titled 进阶课程, locked levels 未开通, a click opens ChapterList; a new answer refills the same list. */
     @Test
     public void advancedClassOpensChapterListAndRefillsOneList() throws Exception {
         ActivityController<SpecialClassActivity> controller = open("2");
@@ -77,6 +82,9 @@ public class SpecialClassActivityTest {
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 9);
         assertTrue(texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.advanced_class)));
         clickRow(list, 1);
+        // 10001 has opened Lv1 to Lv3 (4 of Lv3's 20 lessons studied), not Lv4
+        assertEquals("已学4/20节", studyState(list, 2));
+        assertEquals("未开通  共20节", studyState(list, 3));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ChapterListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("g2", next.getStringExtra("categoryId"));
