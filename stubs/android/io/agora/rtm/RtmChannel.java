@@ -40,6 +40,11 @@ public class RtmChannel {
         });
     }
 
+    /** Frees the channel: it leaves the relay and gets no more messages. */
+    public void release() {
+        leave(null);
+    }
+
     /** Every other member of the channel gets the text, with the sender as RtmChannelMember. */
     public void sendMessage(RtmMessage message, ResultCallback<Void> callback) {
         RtmClient.RELAY.execute(() -> {

@@ -61,6 +61,11 @@ public class RtmClient {
         });
     }
 
+    /** Frees the client: it leaves every channel and is logged out. */
+    public void release() {
+        logout(null);
+    }
+
     public RtmChannel createChannel(String channelId, RtmChannelListener listener) {
         return new RtmChannel(this, channelId, listener);
     }

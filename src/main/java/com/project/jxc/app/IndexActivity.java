@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
@@ -68,6 +69,19 @@ public class IndexActivity extends BaseActivity<ActivityIndexBinding, IndexModel
         // Must be set before setSelection, which dereferences it. A null here would be swallowed
         // by the catch there, and no tab would be shown.
         fragmentManager = getSupportFragmentManager();
+        // After a recreation (rotation, process death) the fragment manager has restored the tabs
+        // already added: take those back instead of adding new ones over them.
+        for (Fragment fragment : fragmentManager.getFragments()) {
+            if (fragment instanceof HomeFragment) {
+                mHomeFragment = (HomeFragment) fragment;
+            } else if (fragment instanceof VipFragment) {
+                mVipFragment = (VipFragment) fragment;
+            } else if (fragment instanceof StudyFirendFragment) {
+                mStudyFirendFragment = (StudyFirendFragment) fragment;
+            } else if (fragment instanceof MineFragment) {
+                mMineFragment = (MineFragment) fragment;
+            }
+        }
         setSelection(0);
         StatueBarUtils.setStatusBarLightMode(this, true);
         StatueBarUtils.addMarginTopEqualStatusBarHeight(binding.fakeStatusBar);
@@ -104,6 +118,12 @@ public class IndexActivity extends BaseActivity<ActivityIndexBinding, IndexModel
 
     public void setSelection(int index) {
         try {
+            // VIP and Study friend need a login: logged out, only the login screen opens, and the
+            // tab shown stays selected.
+            if ((index == 1 || index == 2) && !App.getInstance().isAppLogin()) {
+                LoginActivity.getInstance(this);
+                return;
+            }
             clearSelection();
             // A new transaction is needed on every call because a FragmentTransaction can be
             // committed only once.
@@ -128,10 +148,6 @@ public class IndexActivity extends BaseActivity<ActivityIndexBinding, IndexModel
 
                 case 1:
                     // 当点击了VIP会员tab时，改变控件的图片和文字颜色
-                    if (!App.getInstance().isAppLogin()) {
-                        LoginActivity.getInstance(this);
-                        return;
-                    }
                     binding.tabVip.setSelected(true);
                     binding.tabVipIv.setSelected(true);
                     binding.tabVipTv.setTextColor(ContextCompat.getColor(this, R.color.color_F947));
@@ -147,10 +163,6 @@ public class IndexActivity extends BaseActivity<ActivityIndexBinding, IndexModel
 
                 case 2:
                     // 当点击了学友tab时，改变控件的图片和文字颜色
-                    if (!App.getInstance().isAppLogin()) {
-                        LoginActivity.getInstance(this);
-                        return;
-                    }
                     binding.tabStudyFirend.setSelected(true);
                     binding.tabStudyIv.setSelected(true);
                     binding.tabStudyFirendTv.setTextColor(ContextCompat.getColor(this, R.color.color_F947));

@@ -60,14 +60,21 @@ public class IndexActivityTest {
         assertEquals(selected, color(activity, R.id.tab_mine_tv));
         assertEquals(ContextCompat.getColor(activity, R.color.color_3F3F), color(activity, R.id.tab_home_tv));
 
-        // logged out: VIP and Study friend open login and switch nothing
+        // logged out: VIP and Study friend open login and switch nothing, Mine stays selected
         for (int tab : new int[]{R.id.tab_vip, R.id.tab_study_firend}) {
             click(activity, tab);
             assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
             assertTrue(shown(activity) instanceof MineFragment);
+            assertTrue(activity.findViewById(R.id.tab_mine).isSelected());
+            assertEquals(selected, color(activity, R.id.tab_mine_tv));
         }
 
         click(activity, R.id.tab_home);
+        assertTrue(shown(activity) instanceof HomeFragment);
+        assertEquals(2, activity.getSupportFragmentManager().getFragments().size());
+
+        // recreated (rotation): the restored tabs are taken back, none added over them
+        activity = controller.recreate().get();
         assertTrue(shown(activity) instanceof HomeFragment);
         assertEquals(2, activity.getSupportFragmentManager().getFragments().size());
 

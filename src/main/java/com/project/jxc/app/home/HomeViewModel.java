@@ -208,8 +208,8 @@ public class HomeViewModel extends BaseViewModel {
                     mListData.add(listTitleBean3);
                     collegeListBean.setItemType(7);
                     mListData.add(collegeListBean);
-                    getCollegeLiveListRequest();
                 }
+                getCollegeLiveListRequest();
                 break;
             case "getNotice":
                 if (event.isStatue()) {

@@ -27,6 +27,7 @@ import com.project.jxc.app.home.course.schedule.CourseScheduleActivity;
 import com.project.jxc.app.home.live.LivePlayerActivity;
 import com.project.jxc.app.home.live.collegecourse.LiveCollegeCourseActivity;
 import com.project.jxc.app.home.specialclass.SpecialClassActivity;
+import com.project.jxc.app.httpurl.HttpUrl;
 import com.project.jxc.app.login.LoginActivity;
 
 import org.junit.After;
@@ -146,6 +147,21 @@ public class HomeFragmentTest {
         assertEquals(21, rows().size());
         assertEquals("已学5/12节", text(row(12), R.id.study_state_tv));
         assertEquals("未开通  共8节", text(row(14), R.id.study_state_tv));
+    }
+
+    /** A failed college-plans request leaves its row out; the rest of the feed still shows. */
+    @Test
+    public void feedShowsWhenCollegePlansFail() throws Exception {
+        String path = HttpUrl.getIndexWeekDayCourseUrl;
+        HttpUrl.getIndexWeekDayCourseUrl = "/missing";
+        try {
+            open("");
+        } finally {
+            HttpUrl.getIndexWeekDayCourseUrl = path;
+        }
+        List<Integer> types = new ArrayList<>();
+        for (BaseHomeMultiple row : rows()) types.add(row.getItemType());
+        assertEquals("[0, 1, 5, 2, 6, 5, 4, 8, 5, 4, 3, 3, 3, 3, 3, 3, 3, 3, 3]", types.toString());
     }
 
     /** J5: each click opens its screen with its extras, or the toast / login as written. */

@@ -493,9 +493,9 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<BaseHome
                         } else {
                             holder.setText(R.id.lv9, "已开通");
                         }
+                        if (fragment instanceof HomeFragment)
+                            ((HomeFragment) fragment).onClickChange(holder.findView(R.id.lv9), holder.findView(R.id.lv9_ll));
                     }
-                    if (fragment instanceof HomeFragment)
-                        ((HomeFragment) fragment).onClickChange(holder.findView(R.id.lv9), holder.findView(R.id.lv9_ll));
                 }
                 break;
         }

@@ -160,6 +160,25 @@ public class LivePlayerActivityTest {
         assertTrue(send.isEnabled());
         assertEquals(2, chat.getAdapter().getItemCount());
 
+        // an audience member's mute marker and a message that is not JSON change nothing and
+        // crash nothing; the next message still shows
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            for (String text : new String[]{bean("10002", "小红", "$$$禁言$$$10001").replace("host", "audience"), "大家好", bean("t1", "王老师", "开始上课")}) {
+                RtmMessage message = teacher.createMessage();
+                message.setText(text);
+                channel.sendMessage(message, null);
+            }
+            await(() -> chat.getAdapter().getItemCount() == 3);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
+        assertTrue(input.isFocusable());
+        assertEquals("开始上课", chat.getAdapter().getItem(2).getMsg());
+
         controller.pause().stop().destroy();
         teacher.logout(null);
     }

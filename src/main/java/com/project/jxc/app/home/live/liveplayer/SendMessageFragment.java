@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.gson.JsonSyntaxException;
 import com.project.jxc.App;
 import com.project.jxc.R;
 import com.project.jxc.app.home.live.bean.MsgAdapterBean;
@@ -273,17 +274,25 @@ public class SendMessageFragment extends BaseFragment<FragmentSendMessageBinding
                 fromMember.getUserId();
                 LogUtils.e("   msg  " + msg);
 
-                mBean = App.gson.fromJson(msg, SendMsgBean.class);
+                try {
+                    mBean = App.gson.fromJson(msg, SendMsgBean.class);
+                } catch (JsonSyntaxException e) {
+                    // 不是聊天消息（非 JSON），忽略
+                    LogUtils.e(e.getMessage());
+                    return;
+                }
                 MsgAdapterBean adapterBean;
                 if (mBean != null && mBean.getData() != null && mBean.getData().getFromUser() != null
                         && StringUtils.isNotEmpty(mBean.getData().getFromUser().getUserName())
                         && StringUtils.isNotEmpty(mBean.getData().getMessage())) {
                     if (mBean != null && mBean.getData() != null && mBean.getData().getFromUser() != null && mBean.getData().getMessage().contains("$$$禁言$$$")) {
-                        if (mListener != null && SPUtils.getInstance().getUserId().equals(mBean.getData().getMessage().replace("$$$禁言$$$", ""))) {
+                        if (mListener != null && "host".equals(mBean.getData().getFromUser().getRole())
+                                && SPUtils.getInstance().getUserId().equals(mBean.getData().getMessage().replace("$$$禁言$$$", ""))) {
                             mMsgHandler.sendEmptyMessage(1);
                         }
                     } else if (mBean != null && mBean.getData() != null && mBean.getData().getFromUser() != null && mBean.getData().getMessage().contains("$$$解禁$$$")) {
-                        if (mListener != null && SPUtils.getInstance().getUserId().equals(mBean.getData().getMessage().replace("$$$解禁$$$", ""))) {
+                        if (mListener != null && "host".equals(mBean.getData().getFromUser().getRole())
+                                && SPUtils.getInstance().getUserId().equals(mBean.getData().getMessage().replace("$$$解禁$$$", ""))) {
                             mMsgHandler.sendEmptyMessage(2);
                         }
                     } else {
@@ -435,7 +444,9 @@ public class SendMessageFragment extends BaseFragment<FragmentSendMessageBinding
             public void onFailure(ErrorInfo errorInfo) {
             }
         });
+        mRtmChannel.release();
         if (mRtmClient == null) return;
         mRtmClient.logout(null);
+        mRtmClient.release();
     }
 }

@@ -31,7 +31,9 @@ public class CollegeCourseAdapter extends BaseQuickAdapter<CollegeListBean.DataE
         // The cover URL is BaseHost.HOST_IMAGE followed by the item's liveDetailImg path.
         LoadImage.roundImageView(getContext(), BaseHost.HOST_IMAGE + item.getLiveDetailImg(), R.mipmap.icon_default_list_two, (ImageView) helper.findView(R.id.category_cover));
 
-        // An empty value leaves the view's existing text as it was.
+        // A recycled row is cleared first, so an empty value or unparsable dates leave its view
+        // empty instead of showing the last item's text.
+        helper.setText(R.id.category_title, "").setText(R.id.user_name, "").setText(R.id.user_label, "").setText(R.id.live_status, "");
         if (StringUtils.isNotEmpty(item.getCategoryTitle())) {
             helper.setText(R.id.category_title, item.getCategoryTitle());
         }
@@ -87,7 +89,7 @@ public class CollegeCourseAdapter extends BaseQuickAdapter<CollegeListBean.DataE
             }
 
             // All three stamps must have parsed. A failed parse leaves its value at 0, and then
-            // the status text is not set.
+            // the status text stays empty.
             if (currentTimes != 0 && endTimes != 0 && times >0){
 
                 // The label shows only the end's time: the part after the space. For example,

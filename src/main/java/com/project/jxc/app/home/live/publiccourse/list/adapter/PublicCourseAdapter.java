@@ -28,6 +28,8 @@ public class PublicCourseAdapter extends BaseQuickAdapter<PublicListBean.DataEnt
 
         LoadImage.roundImageView(getContext(), BaseHost.HOST_IMAGE + item.getLiveDetailImg(), R.mipmap.icon_default_list_two, (ImageView) helper.findView(R.id.category_cover));
 
+        // 复用的行先清空，空值与无法解析的时间不留上一项的文字
+        helper.setText(R.id.category_title, "").setText(R.id.user_name, "").setText(R.id.user_label, "").setText(R.id.live_status, "");
         if (StringUtils.isNotEmpty(item.getCategoryTitle())) {
             helper.setText(R.id.category_title, item.getCategoryTitle());
         }
@@ -48,7 +50,7 @@ public class PublicCourseAdapter extends BaseQuickAdapter<PublicListBean.DataEnt
                 begin = format.parse(item.getLiveStartDate()).getTime();
                 over = format.parse(item.getLiveEndDate()).getTime();
             } catch (ParseException e) {
-                // 解析失败不设置状态
+                // 解析失败则状态留空
                 e.printStackTrace();
                 return;
             }
