@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.IndexActivity;
 import com.project.jxc.app.util.StatueBarUtils;
@@ -97,7 +98,7 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, Welcom
 
     @Override
     public int initVariableId() {
-        return 66;
+        return BR.welcomeViewModel;
     }
 
     /**

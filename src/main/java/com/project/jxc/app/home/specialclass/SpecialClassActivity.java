@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.home.adapter.MultipleItemQuickAdapter;
@@ -39,7 +40,7 @@ public class SpecialClassActivity extends BaseActivity<ActivitySpecialClassBindi
 
     @Override
     public int initVariableId() {
-        return 53;
+        return BR.specialClassViewModel;
     }
 
     /**

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.util.StatueBarUtils;
@@ -60,7 +61,7 @@ public class CustomInfoActivity extends BaseActivity<ActivityCustomInfoBinding, 
 
     @Override
     public int initVariableId() {
-        return 22;
+        return BR.customInfoViewModel;
     }
 
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.home.adapter.MultipleItemQuickAdapter;
 import com.project.jxc.app.home.bean.BaseHomeMultiple;
@@ -119,6 +120,6 @@ public class SpecialFragment extends BaseFragment<FragmentSpecialBinding, Specia
 
     @Override
     public int initVariableId() {
-        return 53;
+        return BR.specialClassViewModel;
     }
 }

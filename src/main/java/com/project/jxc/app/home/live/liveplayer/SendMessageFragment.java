@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.JsonSyntaxException;
 import com.project.jxc.App;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.home.live.bean.MsgAdapterBean;
 import com.project.jxc.app.home.live.bean.SendMsgBean;
@@ -71,7 +72,7 @@ public class SendMessageFragment extends BaseFragment<FragmentSendMessageBinding
 
     @Override
     public int initVariableId() {
-        return 52;
+        return BR.sendMessageViewModel;
     }
 
     private Handler mMsgHandler = new Handler() {

@@ -13,6 +13,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.lxj.xpopup.XPopup;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.home.course.introduce.IntroduceFragment;
@@ -45,7 +46,7 @@ public class PublicCourseActivity extends BaseActivity<ActivityPublicCourseBindi
 
     @Override
     public int initVariableId() {
-        return 46;
+        return BR.publicCourseViewModel;
     }
 
     private String[] titlePager = {"课程简介", "课程表"};

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
 
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.bean.TitleBean;
 import com.project.jxc.app.util.StatueBarUtils;
@@ -61,6 +62,6 @@ public class PlansActivity extends BaseActivity<ActivityPlansBinding, PlansViewM
 
     @Override
     public int initVariableId() {
-        return 44;
+        return BR.plansViewModel;
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.home.live.LivePlayerActivity;
 import com.project.jxc.app.home.live.collegecourse.list.adapter.CollegeCourseAdapter;
@@ -218,6 +219,6 @@ public class CollegeListFragment extends BaseFragment<FragmentCollegeListBinding
 
   @Override
   public int initVariableId() {
-    return 15;
+    return BR.collegeFragment;
   }
 }

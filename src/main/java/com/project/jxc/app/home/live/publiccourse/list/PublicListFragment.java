@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.project.jxc.BR;
 import com.project.jxc.R;
 import com.project.jxc.app.home.live.LivePlayerActivity;
 import com.project.jxc.app.home.live.publiccourse.list.adapter.PublicCourseAdapter;
@@ -48,7 +49,7 @@ public class PublicListFragment extends BaseFragment<FragmentPublicListBinding, 
 
     @Override
     public int initVariableId() {
-        return 47;
+        return BR.publicListViewModel;
     }
 
 
