@@ -321,46 +321,37 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                         }
                         break;
                     case R.id.lv1:
-                        BaseHomeMultiple entity1 = (BaseHomeMultiple) adapter.getData().get(position);
                         // The second argument is the index within that row's course list: lv1 to
                         // lv9 map to 0 to 8. The row must hold at least that many courses.
-                        gradeClassJump(entity1, 0);
+                        gradeClassJump((BaseHomeMultiple) adapter.getData().get(position), 0);
                         break;
                     case R.id.lv2:
-                        BaseHomeMultiple entity2 = (BaseHomeMultiple) adapter.getData().get(position);
-                        gradeClassJump(entity2, 1);
+                        gradeClassJump((BaseHomeMultiple) adapter.getData().get(position), 1);
                         break;
                     case R.id.lv3:
-                        BaseHomeMultiple entity3 = (BaseHomeMultiple) adapter.getData().get(position);
-                        gradeClassJump(entity3, 2);
+                        gradeClassJump((BaseHomeMultiple) adapter.getData().get(position), 2);
                         break;
                     case R.id.lv4:
-                        BaseHomeMultiple entity4 = (BaseHomeMultiple) adapter.getData().get(position);
-                        gradeClassJump(entity4, 3);
+                        gradeClassJump((BaseHomeMultiple) adapter.getData().get(position), 3);
 
                         break;
                     case R.id.lv5:
-                        BaseHomeMultiple entity5 = (BaseHomeMultiple) adapter.getData().get(position);
-                        gradeClassJump(entity5, 4);
+                        gradeClassJump((BaseHomeMultiple) adapter.getData().get(position), 4);
 
                         break;
                     case R.id.lv6:
-                        BaseHomeMultiple entity6 = (BaseHomeMultiple) adapter.getData().get(position);
-                        gradeClassJump(entity6, 5);
+                        gradeClassJump((BaseHomeMultiple) adapter.getData().get(position), 5);
                         break;
                     case R.id.lv7:
-                        BaseHomeMultiple entity7 = (BaseHomeMultiple) adapter.getData().get(position);
-                        gradeClassJump(entity7, 6);
+                        gradeClassJump((BaseHomeMultiple) adapter.getData().get(position), 6);
 
                         break;
                     case R.id.lv8:
-                        BaseHomeMultiple entity8 = (BaseHomeMultiple) adapter.getData().get(position);
-                        gradeClassJump(entity8, 7);
+                        gradeClassJump((BaseHomeMultiple) adapter.getData().get(position), 7);
 
                         break;
                     case R.id.lv9:
-                        BaseHomeMultiple entity9 = (BaseHomeMultiple) adapter.getData().get(position);
-                        gradeClassJump(entity9, 8);
+                        gradeClassJump((BaseHomeMultiple) adapter.getData().get(position), 8);
 
                         break;
                     case R.id.quick_special_class:
@@ -396,22 +387,22 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 BaseHomeMultiple entity = (BaseHomeMultiple) adapter.getItem(position);
 
                 if (entity instanceof UserChapterBean.DataBean) {
-                    UserChapterBean.DataBean entity7 = (UserChapterBean.DataBean) adapter.getItem(position);
+                    UserChapterBean.DataBean chapter = (UserChapterBean.DataBean) entity;
                     bundle = new Bundle();
-                    bundle.putString("categoryId", entity7.getCategoryId());
-                    bundle.putString("detailBannerImg", entity7.getBanner());
-                    bundle.putString("introduceImg", entity7.getIntroduceImg());
-                    bundle.putString("isAuth", entity7.getIsAuth());
-                    bundle.putString("categoryName", entity7.getCategoryName());
+                    bundle.putString("categoryId", chapter.getCategoryId());
+                    bundle.putString("detailBannerImg", chapter.getBanner());
+                    bundle.putString("introduceImg", chapter.getIntroduceImg());
+                    bundle.putString("isAuth", chapter.getIsAuth());
+                    bundle.putString("categoryName", chapter.getCategoryName());
                     // An isSpecial of 1 is sent as type "2". Any other value is sent as its own
                     // digits, for example 0 becomes "0".
-                    bundle.putString("type", (entity7.getIsSpecial() == 1) ? "2" : (entity7.getIsSpecial() + ""));
+                    bundle.putString("type", (chapter.getIsSpecial() == 1) ? "2" : (chapter.getIsSpecial() + ""));
 
-                    bundle.putString("total", entity7.getTotal());
+                    bundle.putString("total", chapter.getTotal());
 
                     // The same isSpecial flag decides the screen: 1 opens the detail page,
                     // anything else opens the chapter list.
-                    if (((UserChapterBean.DataBean) entity).getIsSpecial() == 1) {
+                    if (chapter.getIsSpecial() == 1) {
                         //专场类型，跳转到详细界面，其它跳转普通的课程列表
 
                         startActivity(CourseDetailActivity.class, bundle);
@@ -449,19 +440,17 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
                 Toast.makeText(getActivity(), "课程未开通~", Toast.LENGTH_SHORT).show();
             } else {
 
-                if (entityObj instanceof CourseGradeBean) {
-                    CourseGradeBean.DataBean entity1 = entity.getData().get(position);
-                    Bundle bundle = new Bundle();
-                    bundle.putString("categoryId", entity1.getCategoryId());
-                    bundle.putString("detailBannerImg", entity1.getBanner());
-                    bundle.putString("introduceImg", entity1.getIntroduceImg());
-                    bundle.putString("isAuth", entity1.getIsAuth());
-                    bundle.putString("categoryName", entity1.getCategoryName());
-                    // Grade courses always open with type "2", which the course-item click also
-                    // uses for special courses.
-                    bundle.putString("type", "2");
-                    startActivity(ChapterListActivity.class, bundle);
-                }
+                CourseGradeBean.DataBean course = entity.getData().get(position);
+                Bundle bundle = new Bundle();
+                bundle.putString("categoryId", course.getCategoryId());
+                bundle.putString("detailBannerImg", course.getBanner());
+                bundle.putString("introduceImg", course.getIntroduceImg());
+                bundle.putString("isAuth", course.getIsAuth());
+                bundle.putString("categoryName", course.getCategoryName());
+                // Grade courses always open with type "2", which the course-item click also
+                // uses for special courses.
+                bundle.putString("type", "2");
+                startActivity(ChapterListActivity.class, bundle);
             }
         }
     }

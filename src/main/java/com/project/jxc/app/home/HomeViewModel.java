@@ -73,7 +73,7 @@ public class HomeViewModel extends BaseViewModel {
 
     private Context mContext;
 
-    private String leveIndex;
+    private String levelIndex;
 
     private void getPageListRequest() {
         HomeHttpClient.getInstance().getPageListRequest("3", "20", "1", 0);
@@ -135,21 +135,21 @@ public class HomeViewModel extends BaseViewModel {
                 }
                 break;
             case "findPromotionResult":
-                BannerBean bannerBeans = new BannerBean();
+                BannerBean bannerBean = new BannerBean();
                 List<String> banners = new ArrayList<>();
                 banners.add("https://oss.app.example/jxcAppMaterial/img/banner0.png");
                 banners.add("https://oss.app.example/jxcAppMaterial/img/banner1.png");
                 banners.add("https://oss.app.example/jxcAppMaterial/img/banner2.png");
                 banners.add("https://oss.app.example/jxcAppMaterial/img/banner3.png");
-                bannerBeans.setUrls(banners);
-                bannerBeans.setItemType(0);
-                mListData.add(bannerBeans);
+                bannerBean.setUrls(banners);
+                bannerBean.setItemType(0);
+                mListData.add(bannerBean);
                 BaseHomeMultiple itemTest = new BaseHomeMultiple();
                 itemTest.setItemType(1);
                 mListData.add(itemTest);
-                BaseHomeMultiple emprt = new BaseHomeMultiple();
-                emprt.setItemType(5);
-                mListData.add(emprt);
+                BaseHomeMultiple segmentation = new BaseHomeMultiple();
+                segmentation.setItemType(5);
+                mListData.add(segmentation);
                 if (event.isStatue()) {
                     TestResultBean testResultBean = (TestResultBean) event.getObject();
                     if (testResultBean == null) {
@@ -159,7 +159,7 @@ public class HomeViewModel extends BaseViewModel {
                         TestResultBean.DataBean data = testResultBean.getData();
                         if (StringUtils.isNotEmpty(data.getLevelCnt())) {
                             level.set("Lv." + data.getLevelCnt());
-                            leveIndex = data.getLevelCnt();
+                            levelIndex = data.getLevelCnt();
                         }
                     }
                 }
@@ -172,13 +172,13 @@ public class HomeViewModel extends BaseViewModel {
                         if (courseGradeBean.getData() != null && courseGradeBean.getData().size() > 0) {
                             courseGradeBean.setItemType(6);
                             courseGradeBean.setLevel(level.get());
-                            if (StringUtils.isNotEmpty(leveIndex)) {
-                                courseGradeBean.setLevelIndex(leveIndex);
+                            if (StringUtils.isNotEmpty(levelIndex)) {
+                                courseGradeBean.setLevelIndex(levelIndex);
                             }
                             mListData.add(courseGradeBean);
-                            BaseHomeMultiple emprt2 = new BaseHomeMultiple();
-                            emprt2.setItemType(5);
-                            mListData.add(emprt2);
+                            BaseHomeMultiple gradeSegmentation = new BaseHomeMultiple();
+                            gradeSegmentation.setItemType(5);
+                            mListData.add(gradeSegmentation);
                         }
                     }
                 }
@@ -187,11 +187,11 @@ public class HomeViewModel extends BaseViewModel {
             case "getCollegeLiveList":
                 if (event.isStatue()) {
                     CollegeLiveBean collegeLiveBean = (CollegeLiveBean) event.getObject();
-                    ListTitleBean listTitleBean3 = new ListTitleBean();
-                    listTitleBean3.setItemType(4);
-                    listTitleBean3.setTitleName(App.getInstance().getString(R.string.college_live_course));
-                    listTitleBean3.setRightname(App.getInstance().getString(R.string.look_more));
-                    mListData.add(listTitleBean3);
+                    ListTitleBean listTitleBean = new ListTitleBean();
+                    listTitleBean.setItemType(4);
+                    listTitleBean.setTitleName(App.getInstance().getString(R.string.college_live_course));
+                    listTitleBean.setRightname(App.getInstance().getString(R.string.look_more));
+                    mListData.add(listTitleBean);
                     collegeLiveBean.setItemType(8);
                     mListData.add(collegeLiveBean);
                 }
@@ -201,11 +201,11 @@ public class HomeViewModel extends BaseViewModel {
                 //学院方案
                 if (event.isStatue()) {
                     CollegeListBean collegeListBean = (CollegeListBean) event.getObject();
-                    ListTitleBean listTitleBean3 = new ListTitleBean();
-                    listTitleBean3.setItemType(4);
-                    listTitleBean3.setTitleName(App.getInstance().getString(R.string.college_plans));
-                    listTitleBean3.setRightname(App.getInstance().getString(R.string.look_all));
-                    mListData.add(listTitleBean3);
+                    ListTitleBean listTitleBean = new ListTitleBean();
+                    listTitleBean.setItemType(4);
+                    listTitleBean.setTitleName(App.getInstance().getString(R.string.college_plans));
+                    listTitleBean.setRightname(App.getInstance().getString(R.string.look_all));
+                    mListData.add(listTitleBean);
                     collegeListBean.setItemType(7);
                     mListData.add(collegeListBean);
                 }
@@ -229,14 +229,14 @@ public class HomeViewModel extends BaseViewModel {
                             if (userChapterBean.getData().size() <= 9) {
                                 size = userChapterBean.getData().size();
                             }
-                            BaseHomeMultiple emprt1 = new BaseHomeMultiple();
-                            emprt1.setItemType(5);
-                            mListData.add(emprt1);
-                            ListTitleBean listTitleBean2 = new ListTitleBean();
-                            listTitleBean2.setItemType(4);
-                            listTitleBean2.setTitleName(App.getInstance().getString(R.string.famous_teachers_recommend_courses));
-                            listTitleBean2.setRightname(App.getInstance().getString(R.string.look_more));
-                            mListData.add(listTitleBean2);
+                            BaseHomeMultiple courseSegmentation = new BaseHomeMultiple();
+                            courseSegmentation.setItemType(5);
+                            mListData.add(courseSegmentation);
+                            ListTitleBean listTitleBean = new ListTitleBean();
+                            listTitleBean.setItemType(4);
+                            listTitleBean.setTitleName(App.getInstance().getString(R.string.famous_teachers_recommend_courses));
+                            listTitleBean.setRightname(App.getInstance().getString(R.string.look_more));
+                            mListData.add(listTitleBean);
 
                             for (int i = 0; i < size; i++) {
                                 userChapterBean.getData().get(i).setItemType(3);
@@ -253,17 +253,17 @@ public class HomeViewModel extends BaseViewModel {
                 break;
             case "updateInfo":
                 if (event.isStatue()) {
-                    BannerBean noticeBean = (BannerBean) event.getObject();
-                    if (noticeBean != null) {
+                    BannerBean updateInfoBean = (BannerBean) event.getObject();
+                    if (updateInfoBean != null) {
                         try {
-                            if (noticeBean != null && noticeBean.getData() != null && noticeBean.getData().getList() != null && noticeBean.getData().getList().size() > 0
-                                    && StringUtils.isNotEmpty(noticeBean.getData().getList().get(0).getContentTitle())
-                                    && StringUtils.isNotEmpty(noticeBean.getData().getList().get(0).getContentDescr())
-                                    && StringUtils.isNotEmpty(noticeBean.getData().getList().get(0).getContentLink())
-                                    && !AndroidUtil.getVersionName(mContext).equals(noticeBean.getData().getList().get(0).getContentTitle())) {
-                                checkPermission(mContext, noticeBean.getData().getList().get(0).getContentDescr(), noticeBean.getData().getList().get(0).getContentLink());
-                                contentDescr.set(noticeBean.getData().getList().get(0).getContentDescr());
-                                contentLink.set(noticeBean.getData().getList().get(0).getContentLink());
+                            if (updateInfoBean.getData() != null && updateInfoBean.getData().getList() != null && updateInfoBean.getData().getList().size() > 0
+                                    && StringUtils.isNotEmpty(updateInfoBean.getData().getList().get(0).getContentTitle())
+                                    && StringUtils.isNotEmpty(updateInfoBean.getData().getList().get(0).getContentDescr())
+                                    && StringUtils.isNotEmpty(updateInfoBean.getData().getList().get(0).getContentLink())
+                                    && !AndroidUtil.getVersionName(mContext).equals(updateInfoBean.getData().getList().get(0).getContentTitle())) {
+                                checkPermission(mContext, updateInfoBean.getData().getList().get(0).getContentDescr(), updateInfoBean.getData().getList().get(0).getContentLink());
+                                contentDescr.set(updateInfoBean.getData().getList().get(0).getContentDescr());
+                                contentLink.set(updateInfoBean.getData().getList().get(0).getContentLink());
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
