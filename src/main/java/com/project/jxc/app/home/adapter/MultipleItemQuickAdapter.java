@@ -34,6 +34,7 @@ import com.project.jxc.app.image.LoadImage;
 import com.project.jxc.app.login.LoginActivity;
 import com.project.jxc.app.ui.banneradapter.ImageAdapter;
 import com.youth.banner.Banner;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -149,13 +150,13 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<BaseHome
                     return;
                 }
 
-                RecyclerView devRecyclerView = holder.findView(R.id.horizontal_recycler);
+                RecyclerView planRecyclerView = holder.findView(R.id.horizontal_recycler);
                 // A fresh adapter and layout manager are created on every bind of this row.
                 // Rebinding a recycled row therefore resets its horizontal scroll position.
-                CollegeAdapter recyclerAdapter = new CollegeAdapter();
-                devRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-                devRecyclerView.setAdapter(recyclerAdapter);
-                recyclerAdapter.setOnItemClickListener(new OnItemClickListener() {
+                CollegeAdapter planAdapter = new CollegeAdapter();
+                planRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+                planRecyclerView.setAdapter(planAdapter);
+                planAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                         // getItem would throw for a position past the end, so stale positions from
@@ -182,17 +183,17 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<BaseHome
                         }
                     }
                 });
-                recyclerAdapter.setNewInstance(((CollegeListBean) item).getData());
+                planAdapter.setNewInstance(((CollegeListBean) item).getData());
                 break;
             case 8:
                 if (!(item instanceof CollegeLiveBean)) {
                     return;
                 }
-                RecyclerView devRecyclerView1 = holder.findView(R.id.horizontal_recycler);
-                CollegeLiveAdapter recyclerAdapter1 = new CollegeLiveAdapter();
-                devRecyclerView1.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
-                devRecyclerView1.setAdapter(recyclerAdapter1);
-                recyclerAdapter1.setOnItemClickListener(new OnItemClickListener() {
+                RecyclerView liveRecyclerView = holder.findView(R.id.horizontal_recycler);
+                CollegeLiveAdapter liveAdapter = new CollegeLiveAdapter();
+                liveRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+                liveRecyclerView.setAdapter(liveAdapter);
+                liveAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                         if (adapter.getItemCount() <= position) return;
@@ -210,33 +211,33 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<BaseHome
                                 // device's default time zone. The current time comes from the item
                                 // rather than the device clock, so the comparison uses the
                                 // server's notion of now.
-                                long currentD = 0L;
-                                long starDate = 0L;
-                                long endDate = 0L;
+                                long currentTime = 0L;
+                                long startTime = 0L;
+                                long endTime = 0L;
                                 try {
-                                    SimpleDateFormat smp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                                    Date currentDate = smp.parse(((CollegeLiveBean.DataEntity) adapter.getItem(position)).getCurrentDate());
-                                    Calendar currentCaledar = Calendar.getInstance();
-                                    currentCaledar.setTime(currentDate);
-                                    currentD = currentCaledar.getTimeInMillis();
+                                    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                                    Date currentDate = format.parse(((CollegeLiveBean.DataEntity) adapter.getItem(position)).getCurrentDate());
+                                    Calendar currentCalendar = Calendar.getInstance();
+                                    currentCalendar.setTime(currentDate);
+                                    currentTime = currentCalendar.getTimeInMillis();
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                 }
                                 try {
-                                    SimpleDateFormat sm = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                                    Date s = sm.parse(((CollegeLiveBean.DataEntity) adapter.getItem(position)).getLiveStartDate());
-                                    Calendar startCaledar = Calendar.getInstance();
-                                    startCaledar.setTime(s);
-                                    starDate = startCaledar.getTimeInMillis();
+                                    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                                    Date startDate = format.parse(((CollegeLiveBean.DataEntity) adapter.getItem(position)).getLiveStartDate());
+                                    Calendar startCalendar = Calendar.getInstance();
+                                    startCalendar.setTime(startDate);
+                                    startTime = startCalendar.getTimeInMillis();
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                 }
                                 try {
-                                    SimpleDateFormat sm1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                                    Date endParsed = sm1.parse(((CollegeLiveBean.DataEntity) adapter.getItem(position)).getLiveEndDate());
-                                    Calendar endcaledar = Calendar.getInstance();
-                                    endcaledar.setTime(endParsed);
-                                    endDate = endcaledar.getTimeInMillis();
+                                    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+                                    Date endDate = format.parse(((CollegeLiveBean.DataEntity) adapter.getItem(position)).getLiveEndDate());
+                                    Calendar endCalendar = Calendar.getInstance();
+                                    endCalendar.setTime(endDate);
+                                    endTime = endCalendar.getTimeInMillis();
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                 }
@@ -244,16 +245,16 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<BaseHome
                                 // failure means no player is opened and the click is ignored
                                 // without a message. Only a present, fully parsed set of dates
                                 // reaches the branches below.
-                                if (starDate != 0 && endDate != 0 && currentD > 0) {
-                                    if (currentD < starDate) {
+                                if (startTime != 0 && endTime != 0 && currentTime > 0) {
+                                    if (currentTime < startTime) {
                                         // Seconds left until the live start, truncated toward
                                         // zero. For example, a current time of 10:00:00 and a
                                         // start of 10:05:30 give 330000 ms, which becomes 330. A
                                         // gap of more than about 24.8 days overflows the int cast.
-                                        int time = (int) ((starDate - currentD) / 1000);
+                                        int time = (int) ((startTime - currentTime) / 1000);
                                         LivePlayerActivity.getInstance(getContext(), ((CollegeLiveBean.DataEntity) adapter.getItem(position)).getCategoryTitle()
                                                 , ((CollegeLiveBean.DataEntity) adapter.getItem(position)).getRoomId(), ((CollegeLiveBean.DataEntity) adapter.getItem(position)).getRoomCode(), time);
-                                    } else if (currentD > endDate) {
+                                    } else if (currentTime > endTime) {
                                         LivePlayerActivity.getInstance(getContext(), ((CollegeLiveBean.DataEntity) adapter.getItem(position)).getCategoryTitle()
                                                 , ((CollegeLiveBean.DataEntity) adapter.getItem(position)).getRoomId(), ((CollegeLiveBean.DataEntity) adapter.getItem(position)).getRoomCode(), -1);
                                     } else {
@@ -271,7 +272,7 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<BaseHome
                         }
                     }
                 });
-                recyclerAdapter1.setNewInstance(((CollegeLiveBean) item).getData());
+                liveAdapter.setNewInstance(((CollegeLiveBean) item).getData());
                 break;
             case 0:
                 if (!(item instanceof BannerBean)) {
@@ -281,7 +282,7 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<BaseHome
                 bannerHome.setAdapter(new ImageAdapter(((BannerBean) item).getUrls()))
                         .setIndicator(new CircleIndicator(getContext()))
                         .setBannerGalleryEffect(5, 5)
-                        .setIndicatorGravity(1)
+                        .setIndicatorGravity(IndicatorConfig.Direction.CENTER)
                         .setOnBannerListener(new OnBannerListener() {
                             @Override
                             public void OnBannerClick(Object data, int position) {
@@ -313,10 +314,10 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<BaseHome
                 if (!(item instanceof NoticeBean)) {
                     return;
                 }
-                NoticeView noticeText = holder.findView(R.id.notice_view);
+                NoticeView noticeView = holder.findView(R.id.notice_view);
                 // getData() and its list must be non-null, or binding this row throws.
-                List<String> datas = filterNoticeData(((NoticeBean) item).getData().getList());
-                noticeText.start(datas);
+                List<String> noticeTitles = filterNoticeData(((NoticeBean) item).getData().getList());
+                noticeView.start(noticeTitles);
                 break;
             case 3:
                 if (!(item instanceof UserChapterBean.DataBean)) {
@@ -362,7 +363,6 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<BaseHome
                 // was last bound.
                 if (!(item instanceof CourseGradeBean))
                     return;
-                if (item == null) return;
                 CourseGradeBean courseGradeBean = (CourseGradeBean) item;
                 if (courseGradeBean.getData() == null || courseGradeBean.getData().size() <= 0) {
                     return;
@@ -422,7 +422,7 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<BaseHome
                 // not opened, and any other value, null included, is shown as opened.
                 for (int i = 0; i < courseGradeBean.getData().size(); i++) {
                     if (i == 0) {
-                        if ("0".equals(((CourseGradeBean.DataBean) courseGradeBean.getData().get(i)).getIsAuth())) {
+                        if ("0".equals(courseGradeBean.getData().get(i).getIsAuth())) {
                             holder.setText(R.id.lv1, "未开通");
                         } else {
                             holder.setText(R.id.lv1, "已开通");
@@ -431,7 +431,7 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<BaseHome
                             ((HomeFragment) fragment).onClickChange(holder.findView(R.id.lv1), holder.findView(R.id.lv1_ll));
 
                     } else if (i == 1) {
-                        if ("0".equals(((CourseGradeBean.DataBean) courseGradeBean.getData().get(i)).getIsAuth())) {
+                        if ("0".equals(courseGradeBean.getData().get(i).getIsAuth())) {
                             holder.setText(R.id.lv2, "未开通");
                         } else {
                             holder.setText(R.id.lv2, "已开通");
@@ -440,7 +440,7 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<BaseHome
                             ((HomeFragment) fragment).onClickChange(holder.findView(R.id.lv2), holder.findView(R.id.lv2_ll));
 
                     } else if (i == 2) {
-                        if ("0".equals(((CourseGradeBean.DataBean) courseGradeBean.getData().get(i)).getIsAuth())) {
+                        if ("0".equals(courseGradeBean.getData().get(i).getIsAuth())) {
                             holder.setText(R.id.lv3, "未开通");
                         } else {
                             holder.setText(R.id.lv3, "已开通");
@@ -448,7 +448,7 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<BaseHome
                         if (fragment instanceof HomeFragment)
                             ((HomeFragment) fragment).onClickChange(holder.findView(R.id.lv3), holder.findView(R.id.lv3_ll));
                     } else if (i == 3) {
-                        if ("0".equals(((CourseGradeBean.DataBean) courseGradeBean.getData().get(i)).getIsAuth())) {
+                        if ("0".equals(courseGradeBean.getData().get(i).getIsAuth())) {
                             holder.setText(R.id.lv4, "未开通");
                         } else {
                             holder.setText(R.id.lv4, "已开通");
@@ -456,7 +456,7 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<BaseHome
                         if (fragment instanceof HomeFragment)
                             ((HomeFragment) fragment).onClickChange(holder.findView(R.id.lv4), holder.findView(R.id.lv4_ll));
                     } else if (i == 4) {
-                        if ("0".equals(((CourseGradeBean.DataBean) courseGradeBean.getData().get(i)).getIsAuth())) {
+                        if ("0".equals(courseGradeBean.getData().get(i).getIsAuth())) {
                             holder.setText(R.id.lv5, "未开通");
                         } else {
                             holder.setText(R.id.lv5, "已开通");
@@ -464,7 +464,7 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<BaseHome
                         if (fragment instanceof HomeFragment)
                             ((HomeFragment) fragment).onClickChange(holder.findView(R.id.lv5), holder.findView(R.id.lv5_ll));
                     } else if (i == 5) {
-                        if ("0".equals(((CourseGradeBean.DataBean) courseGradeBean.getData().get(i)).getIsAuth())) {
+                        if ("0".equals(courseGradeBean.getData().get(i).getIsAuth())) {
                             holder.setText(R.id.lv6, "未开通");
                         } else {
                             holder.setText(R.id.lv6, "已开通");
@@ -472,7 +472,7 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<BaseHome
                         if (fragment instanceof HomeFragment)
                             ((HomeFragment) fragment).onClickChange(holder.findView(R.id.lv6), holder.findView(R.id.lv6_ll));
                     } else if (i == 6) {
-                        if ("0".equals(((CourseGradeBean.DataBean) courseGradeBean.getData().get(i)).getIsAuth())) {
+                        if ("0".equals(courseGradeBean.getData().get(i).getIsAuth())) {
                             holder.setText(R.id.lv7, "未开通");
                         } else {
                             holder.setText(R.id.lv7, "已开通");
@@ -480,7 +480,7 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<BaseHome
                         if (fragment instanceof HomeFragment)
                             ((HomeFragment) fragment).onClickChange(holder.findView(R.id.lv7), holder.findView(R.id.lv7_ll));
                     } else if (i == 7) {
-                        if ("0".equals(((CourseGradeBean.DataBean) courseGradeBean.getData().get(i)).getIsAuth())) {
+                        if ("0".equals(courseGradeBean.getData().get(i).getIsAuth())) {
                             holder.setText(R.id.lv8, "未开通");
                         } else {
                             holder.setText(R.id.lv8, "已开通");
@@ -488,7 +488,7 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<BaseHome
                         if (fragment instanceof HomeFragment)
                             ((HomeFragment) fragment).onClickChange(holder.findView(R.id.lv8), holder.findView(R.id.lv8_ll));
                     } else if (i == 8) {
-                        if ("0".equals(((CourseGradeBean.DataBean) courseGradeBean.getData().get(i)).getIsAuth())) {
+                        if ("0".equals(courseGradeBean.getData().get(i).getIsAuth())) {
                             holder.setText(R.id.lv9, "未开通");
                         } else {
                             holder.setText(R.id.lv9, "已开通");

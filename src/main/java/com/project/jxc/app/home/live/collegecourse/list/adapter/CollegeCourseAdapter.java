@@ -1,7 +1,5 @@
 package com.project.jxc.app.home.live.collegecourse.list.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.project.jxc.R;
@@ -29,7 +27,7 @@ public class CollegeCourseAdapter extends BaseQuickAdapter<CollegeListBean.DataE
     protected void convert(BaseViewHolder helper, CollegeListBean.DataEntity.ListEntity item) {
 
         // The cover URL is BaseHost.HOST_IMAGE followed by the item's liveDetailImg path.
-        LoadImage.roundImageView(getContext(), BaseHost.HOST_IMAGE + item.getLiveDetailImg(), R.mipmap.icon_default_list_two, (ImageView) helper.findView(R.id.category_cover));
+        LoadImage.roundImageView(getContext(), BaseHost.HOST_IMAGE + item.getLiveDetailImg(), R.mipmap.icon_default_list_two, helper.findView(R.id.category_cover));
 
         // A recycled row is cleared first, so an empty value or unparsable dates leave its view
         // empty instead of showing the last item's text.
@@ -51,15 +49,15 @@ public class CollegeCourseAdapter extends BaseQuickAdapter<CollegeListBean.DataE
 
 
 
-            long times =0;
-            long currentTimes = 0;
-            long endTimes = 0;
+            long currentTime =0;
+            long startTime = 0;
+            long endTime = 0;
 
             try {
-                Date dates = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(item.getCurrentDate());
-                Calendar calDate = Calendar.getInstance();
-                calDate.setTime(dates);
-                times = calDate.getTimeInMillis();
+                Date currentDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(item.getCurrentDate());
+                Calendar currentCalendar = Calendar.getInstance();
+                currentCalendar.setTime(currentDate);
+                currentTime = currentCalendar.getTimeInMillis();
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -68,10 +66,10 @@ public class CollegeCourseAdapter extends BaseQuickAdapter<CollegeListBean.DataE
                 /**
                  * 当前直播开始时间
                  */
-                Date datess = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(item.getLiveStartDate());
-                Calendar calDates = Calendar.getInstance();
-                calDates.setTime(datess);
-                currentTimes = calDates.getTimeInMillis();
+                Date startDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(item.getLiveStartDate());
+                Calendar startCalendar = Calendar.getInstance();
+                startCalendar.setTime(startDate);
+                startTime = startCalendar.getTimeInMillis();
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -80,17 +78,17 @@ public class CollegeCourseAdapter extends BaseQuickAdapter<CollegeListBean.DataE
                 /**
                  * 当前直播结束时间
                  */
-                Date datesss = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(item.getLiveEndDate());
-                Calendar calDatess = Calendar.getInstance();
-                calDatess.setTime(datesss);
-                endTimes = calDatess.getTimeInMillis();
+                Date endDate = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(item.getLiveEndDate());
+                Calendar endCalendar = Calendar.getInstance();
+                endCalendar.setTime(endDate);
+                endTime = endCalendar.getTimeInMillis();
             } catch (ParseException e) {
                 e.printStackTrace();
             }
 
             // All three stamps must have parsed. A failed parse leaves its value at 0, and then
             // the status text stays empty.
-            if (currentTimes != 0 && endTimes != 0 && times >0){
+            if (startTime != 0 && endTime != 0 && currentTime >0){
 
                 // The label shows only the end's time: the part after the space. For example,
                 // "yyyy-MM-dd 21:00:00" gives "21:00:00".
@@ -98,11 +96,11 @@ public class CollegeCourseAdapter extends BaseQuickAdapter<CollegeListBean.DataE
 
                 // The bounds are inclusive. A current time equal to the start or end falls through
                 // to the live branch.
-                if (times < currentTimes){
+                if (currentTime < startTime){
 
                     helper.setText(R.id.live_status,"未开始"+" | "+item.getLiveStartDate()+"—"+texts[1]);
 
-                }else if (times > endTimes){
+                }else if (currentTime > endTime){
 
                     helper.setText(R.id.live_status,"已结束"+" | "+item.getLiveStartDate()+"—"+texts[1]);
 

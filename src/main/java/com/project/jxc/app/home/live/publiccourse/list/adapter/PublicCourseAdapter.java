@@ -1,7 +1,5 @@
 package com.project.jxc.app.home.live.publiccourse.list.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.project.jxc.R;
@@ -26,7 +24,7 @@ public class PublicCourseAdapter extends BaseQuickAdapter<PublicListBean.DataEnt
     @Override
     protected void convert(BaseViewHolder helper, PublicListBean.DataEntity item) {
 
-        LoadImage.roundImageView(getContext(), BaseHost.HOST_IMAGE + item.getLiveDetailImg(), R.mipmap.icon_default_list_two, (ImageView) helper.findView(R.id.category_cover));
+        LoadImage.roundImageView(getContext(), BaseHost.HOST_IMAGE + item.getLiveDetailImg(), R.mipmap.icon_default_list_two, helper.findView(R.id.category_cover));
 
         // 复用的行先清空，空值与无法解析的时间不留上一项的文字
         helper.setText(R.id.category_title, "").setText(R.id.user_name, "").setText(R.id.user_label, "").setText(R.id.live_status, "");
