@@ -36,7 +36,6 @@ import io.agora.rtm.RtmImageMessage;
 import io.agora.rtm.RtmMediaOperationProgress;
 import io.agora.rtm.RtmMessage;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -80,8 +79,8 @@ public class SendMessageFragment extends BaseFragment<FragmentSendMessageBinding
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 0) {
-                Bundle bundle1 = msg.getData();
-                MsgAdapterBean bean = (MsgAdapterBean) bundle1.get("adapterBean");
+                Bundle bundle = msg.getData();
+                MsgAdapterBean bean = (MsgAdapterBean) bundle.get("adapterBean");
                 mSendMsgAdapter.addData(bean);
                 binding.recyclerView.smoothScrollToPosition(mSendMsgAdapter.getItemCount() - 1);
                 if (mListener != null) {
@@ -166,9 +165,9 @@ public class SendMessageFragment extends BaseFragment<FragmentSendMessageBinding
         super.initViewObservable();
         viewModel.uc.loginRtmBeanEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
+            public void onChanged(String token) {
                 initRtm();
-                loginRtm(s);
+                loginRtm(token);
             }
         });
 
@@ -186,7 +185,7 @@ public class SendMessageFragment extends BaseFragment<FragmentSendMessageBinding
     }
 
     public SendMsgAdapter getAdapter() {
-        return mSendMsgAdapter != null ? mSendMsgAdapter : null;
+        return mSendMsgAdapter;
     }
 
     public void sendMsg(String content) {
@@ -218,27 +217,27 @@ public class SendMessageFragment extends BaseFragment<FragmentSendMessageBinding
                 }
 
                 @Override
-                public void onImageMessageReceivedFromPeer(RtmImageMessage rtmImageMessage, String s) {
+                public void onImageMessageReceivedFromPeer(RtmImageMessage rtmImageMessage, String peerId) {
 
                 }
 
                 @Override
-                public void onFileMessageReceivedFromPeer(RtmFileMessage rtmFileMessage, String s) {
+                public void onFileMessageReceivedFromPeer(RtmFileMessage rtmFileMessage, String peerId) {
 
                 }
 
                 @Override
-                public void onMediaUploadingProgress(RtmMediaOperationProgress rtmMediaOperationProgress, long l) {
+                public void onMediaUploadingProgress(RtmMediaOperationProgress rtmMediaOperationProgress, long requestId) {
 
                 }
 
                 @Override
-                public void onMediaDownloadingProgress(RtmMediaOperationProgress rtmMediaOperationProgress, long l) {
+                public void onMediaDownloadingProgress(RtmMediaOperationProgress rtmMediaOperationProgress, long requestId) {
 
                 }
 
                 @Override
-                public void onPeersOnlineStatusChanged(Map<String, Integer> map) {
+                public void onPeersOnlineStatusChanged(Map<String, Integer> peersStatus) {
                 }
 
                 @Override
@@ -258,14 +257,14 @@ public class SendMessageFragment extends BaseFragment<FragmentSendMessageBinding
      * rtm 相关监听
      */
     private void rtmChannelListener() {
-        RtmChannelListener mRtmChannelListener = new RtmChannelListener() {
+        RtmChannelListener channelListener = new RtmChannelListener() {
             @Override
-            public void onMemberCountUpdated(int i) {
+            public void onMemberCountUpdated(int memberCount) {
 
             }
 
             @Override
-            public void onAttributesUpdated(List<RtmChannelAttribute> list) {
+            public void onAttributesUpdated(List<RtmChannelAttribute> attributes) {
 
             }
 
@@ -286,12 +285,12 @@ public class SendMessageFragment extends BaseFragment<FragmentSendMessageBinding
                 if (mBean != null && mBean.getData() != null && mBean.getData().getFromUser() != null
                         && StringUtils.isNotEmpty(mBean.getData().getFromUser().getUserName())
                         && StringUtils.isNotEmpty(mBean.getData().getMessage())) {
-                    if (mBean != null && mBean.getData() != null && mBean.getData().getFromUser() != null && mBean.getData().getMessage().contains("$$$禁言$$$")) {
+                    if (mBean.getData().getMessage().contains("$$$禁言$$$")) {
                         if (mListener != null && "host".equals(mBean.getData().getFromUser().getRole())
                                 && SPUtils.getInstance().getUserId().equals(mBean.getData().getMessage().replace("$$$禁言$$$", ""))) {
                             mMsgHandler.sendEmptyMessage(1);
                         }
-                    } else if (mBean != null && mBean.getData() != null && mBean.getData().getFromUser() != null && mBean.getData().getMessage().contains("$$$解禁$$$")) {
+                    } else if (mBean.getData().getMessage().contains("$$$解禁$$$")) {
                         if (mListener != null && "host".equals(mBean.getData().getFromUser().getRole())
                                 && SPUtils.getInstance().getUserId().equals(mBean.getData().getMessage().replace("$$$解禁$$$", ""))) {
                             mMsgHandler.sendEmptyMessage(2);
@@ -332,7 +331,7 @@ public class SendMessageFragment extends BaseFragment<FragmentSendMessageBinding
             }
         };
         try {
-            mRtmChannel = mRtmClient.createChannel(getArguments().getString("roomCode"), mRtmChannelListener);
+            mRtmChannel = mRtmClient.createChannel(getArguments().getString("roomCode"), channelListener);
         } catch (RuntimeException e) {
             LogUtils.e(e.getMessage());
         }
@@ -358,9 +357,9 @@ public class SendMessageFragment extends BaseFragment<FragmentSendMessageBinding
                             public void run() {
                                 String appInfo = SPUtils.getInstance().getAppInfo();
                                 if (StringUtils.isNotEmpty(appInfo)) {
-                                    VerificationRegisterBean bean3 = App.gson.fromJson(appInfo, VerificationRegisterBean.class);
-                                    if (bean3 != null && bean3.getData() != null && StringUtils.isNotEmpty(bean3.getData().getNickname()))
-                                        viewModel.getEntryRequest("YOUR_AGORA_APP_ID", getArguments().getString("roomCode"), SPUtils.getInstance().getUserId(), bean3.getData().getNickname());
+                                    VerificationRegisterBean registerBean = App.gson.fromJson(appInfo, VerificationRegisterBean.class);
+                                    if (registerBean != null && registerBean.getData() != null && StringUtils.isNotEmpty(registerBean.getData().getNickname()))
+                                        viewModel.getEntryRequest("YOUR_AGORA_APP_ID", getArguments().getString("roomCode"), SPUtils.getInstance().getUserId(), registerBean.getData().getNickname());
                                 }
                             }
                         },3000);
@@ -397,14 +396,12 @@ public class SendMessageFragment extends BaseFragment<FragmentSendMessageBinding
                 MsgAdapterBean bean = new MsgAdapterBean();
                 String appInfo = SPUtils.getInstance().getAppInfo();
                 if (StringUtils.isNotEmpty(appInfo)) {
-                    VerificationRegisterBean bean3 = App.gson.fromJson(appInfo, VerificationRegisterBean.class);
-                    if (bean3 != null && bean3.getData() != null && StringUtils.isNotEmpty(bean3.getData().getNickname()))
-                        bean.setUserName(bean3.getData().getNickname());
+                    VerificationRegisterBean registerBean = App.gson.fromJson(appInfo, VerificationRegisterBean.class);
+                    if (registerBean != null && registerBean.getData() != null && StringUtils.isNotEmpty(registerBean.getData().getNickname()))
+                        bean.setUserName(registerBean.getData().getNickname());
                 }
                 bean.setMsg(tempSendContent);
                 bean.setType(0);
-                List<MsgAdapterBean> list = new ArrayList<>();
-                list.add(bean);
                 Message message = mMsgHandler.obtainMessage();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("adapterBean", bean);
