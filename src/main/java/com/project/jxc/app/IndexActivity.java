@@ -287,11 +287,11 @@ public class IndexActivity extends BaseActivity<ActivityIndexBinding, IndexModel
         return super.onKeyDown(keyCode, event);
     }
 
-    private void exitApp(long inteval) {
+    private void exitApp(long interval) {
         long secondTime = System.currentTimeMillis();
         // Double-press exit: with firstTime = 10000, a press at 11500 (gap 1500 < 2000) exits the
         // app; a press at 12500 shows the toast again and resets the window.
-        if (secondTime - firstTime >= inteval) {
+        if (secondTime - firstTime >= interval) {
             Toasty.showError(getString(R.string.press_again_exit_program));
             firstTime = System.currentTimeMillis();
         } else {

@@ -31,7 +31,7 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, Welcom
         StatueBarUtils.setStatusBarLightMode(this, true);
         StatueBarUtils.setStatusBarVisibility(this, true);
         StatueBarUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.color_00000));
-        initViewPate();
+        initViewPager();
         binding.experienceImmediately.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -43,32 +43,32 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, Welcom
         });
     }
 
-    private void initViewPate() {
+    private void initViewPager() {
         // The order of the adds is the page order. The last page sits at index 2, which
         // onPageSelected checks.
-        List<View> mList = new ArrayList<>();
+        List<View> pages = new ArrayList<>();
         ImageView imageView = new ImageView(this);
         imageView.setImageResource(R.mipmap.welcome_one);
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        mList.add(imageView);
+        pages.add(imageView);
 
         ImageView imageView2 = new ImageView(this);
         imageView2.setImageResource(R.mipmap.welcome_two);
         imageView2.setScaleType(ImageView.ScaleType.FIT_XY);
-        mList.add(imageView2);
+        pages.add(imageView2);
 
         ImageView imageView3 = new ImageView(this);
         imageView3.setImageResource(R.mipmap.welcome_three);
         imageView3.setScaleType(ImageView.ScaleType.FIT_XY);
-        mList.add(imageView3);
+        pages.add(imageView3);
 
-        GuideAdapter adapter=new GuideAdapter(mList);
+        GuideAdapter adapter=new GuideAdapter(pages);
         binding.viewPager.setAdapter(adapter);
 
         // This setter keeps a single listener; setting another one replaces this one.
         binding.viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -85,7 +85,7 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, Welcom
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -117,9 +117,9 @@ public class WelcomeActivity extends BaseActivity<ActivityWelcomeBinding, Welcom
         }
 
         @Override
-        public boolean isViewFromObject(@NonNull View view, @NonNull Object o) {
+        public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
             // Identity comparison works because instantiateItem returns the view itself.
-            return view == o;
+            return view == object;
         }
 
         /**

@@ -71,7 +71,7 @@ public class SpecialFragment extends BaseFragment<FragmentSpecialBinding, Specia
                 }
                 BaseHomeMultiple multiple = (BaseHomeMultiple) adapter.getItem(position);
                 if (multiple instanceof UserChapterBean.DataBean) {
-                    UserChapterBean.DataBean dataBean = (UserChapterBean.DataBean) adapter.getItem(position);
+                    UserChapterBean.DataBean dataBean = (UserChapterBean.DataBean) multiple;
                     Bundle bundle = new Bundle();
                     bundle.putString("categoryId", dataBean.getCategoryId());
                     bundle.putString("detailBannerImg", dataBean.getBanner());
@@ -83,7 +83,7 @@ public class SpecialFragment extends BaseFragment<FragmentSpecialBinding, Specia
                     bundle.putString("total", dataBean.getTotal());
                     // An isSpecial value of 1 opens the course detail; any other value opens the
                     // chapter list.
-                    if (((UserChapterBean.DataBean) multiple).getIsSpecial() == 1) {
+                    if (dataBean.getIsSpecial() == 1) {
                         startActivity(CourseDetailActivity.class, bundle);
                     } else {
                         startActivity(ChapterListActivity.class, bundle);

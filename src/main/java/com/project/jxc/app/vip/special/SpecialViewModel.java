@@ -61,15 +61,15 @@ public class SpecialViewModel extends BaseViewModel {
                 // A failed response publishes nothing, so the fragment keeps whatever it shows.
                 if (eventBean.isStatue()) {
                     //定制   课程列表
-                    UserChapterBean dataBean = (UserChapterBean) eventBean.getObject();
-                    if (dataBean != null && dataBean != null && dataBean.getData() != null && dataBean.getData().size() > 0) {
-                        for (int i = 0; i < dataBean.getData().size(); i++) {
+                    UserChapterBean userChapterBean = (UserChapterBean) eventBean.getObject();
+                    if (userChapterBean != null && userChapterBean.getData() != null && userChapterBean.getData().size() > 0) {
+                        for (int i = 0; i < userChapterBean.getData().size(); i++) {
                             // Each item is tagged with item type 3 before it is added; the
                             // multi-type adapter uses this to choose the row.
-                            dataBean.getData().get(i).setItemType(3);
+                            userChapterBean.getData().get(i).setItemType(3);
                             // mListData keeps earlier items; each successful response appends to
                             // it and publishes the same list again.
-                            mListData.add((dataBean.getData().get(i)));
+                            mListData.add(userChapterBean.getData().get(i));
                         }
                         uc.specialObs.setValue(mListData);
                     } else {

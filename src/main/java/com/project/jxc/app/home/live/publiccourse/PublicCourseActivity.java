@@ -87,7 +87,7 @@ public class PublicCourseActivity extends BaseActivity<ActivityPublicCourseBindi
             @Override
             public void onClick(View view) {
                 // Does nothing until a group QR code has arrived.
-                SaveQrCodePopup();
+                showJoinGroupPopup();
             }
         });
 
@@ -162,15 +162,15 @@ public class PublicCourseActivity extends BaseActivity<ActivityPublicCourseBindi
 
     }
 
-    private void SaveQrCodePopup() {
+    private void showJoinGroupPopup() {
 
         // Returns silently when no QR code has been received yet, or it is empty.
         if (!StringUtils.isNotEmpty(mGroupQrCode)) {
             return;
         }
 
-        JoinGoupPopup joinGoupPopup = new JoinGoupPopup(PublicCourseActivity.this, mGroupQrCode);
-        joinGoupPopup.setOnConfirmListener(new JoinGoupPopup.OnListener() {
+        JoinGoupPopup joinGroupPopup = new JoinGoupPopup(PublicCourseActivity.this, mGroupQrCode);
+        joinGroupPopup.setOnConfirmListener(new JoinGoupPopup.OnListener() {
             @Override
             public void onConfirm() {
 
@@ -178,7 +178,7 @@ public class PublicCourseActivity extends BaseActivity<ActivityPublicCourseBindi
         });
 
         new XPopup.Builder(PublicCourseActivity.this)
-                .asCustom(joinGoupPopup)
+                .asCustom(joinGroupPopup)
                 .show();
     }
 
