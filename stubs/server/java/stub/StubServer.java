@@ -1,6 +1,6 @@
 /*
  * Stub backend of the app (the real server can't be had): a small HTTP server on loopback
- * (JDK com.sun.net.httpserver, Gson) that serves the HttpUrl paths the app's jobs call, computing
+ * (JDK com.sun.net.httpserver, Gson) that serves the HttpUrl paths the app calls, computing
  * its answers from the seed files in ../seed. Every request is a POST with a JSON object body (or
  * query parameters); answers are JSON. Paths under an "auth" segment need the headers apiToken (a
  * token that getApiToken issued) and, for the user's own data, userId.

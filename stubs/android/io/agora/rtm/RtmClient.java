@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Agora RTM SDK (io.agora.rtm, not served by Maven Central): only the members the
- * app's chat (SendMessageFragment) uses, over an in-process relay (see RtmClient).
+ * app's chat (SendMessageFragment) uses, over an in-process relay.
  */
 package io.agora.rtm;
 

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_about, a layout that no job of the app inflates: it binds nothing.
+ * Binding of activity_about, a layout that the app never inflates: it binds nothing.
  */
 public class ActivityAboutBindingImpl extends ViewDataBinding {
     public ActivityAboutBindingImpl(DataBindingComponent bindingComponent, View root) {

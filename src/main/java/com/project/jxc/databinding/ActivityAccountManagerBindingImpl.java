@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_account_manager, a layout that no job of the app inflates: it binds nothing.
+ * Binding of activity_account_manager, a layout that the app never inflates: it binds nothing.
  */
 public class ActivityAccountManagerBindingImpl extends ViewDataBinding {
     public ActivityAccountManagerBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_clock_detail, a layout that no job of the app inflates: it binds nothing.
+ * Binding of activity_clock_detail, a layout that the app never inflates: it binds nothing.
  */
 public class ActivityClockDetailBindingImpl extends ViewDataBinding {
     public ActivityClockDetailBindingImpl(DataBindingComponent bindingComponent, View root) {

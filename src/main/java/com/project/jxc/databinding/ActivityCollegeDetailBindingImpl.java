@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_college_detail, a layout that no job of the app inflates: it binds nothing.
+ * Binding of activity_college_detail, a layout that the app never inflates: it binds nothing.
  */
 public class ActivityCollegeDetailBindingImpl extends ViewDataBinding {
     public ActivityCollegeDetailBindingImpl(DataBindingComponent bindingComponent, View root) {

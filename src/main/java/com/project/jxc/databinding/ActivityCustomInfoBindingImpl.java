@@ -30,7 +30,7 @@ public class ActivityCustomInfoBindingImpl extends ActivityCustomInfoBinding {
     }
     private ActivityCustomInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (LayoutTitleBinding) bindInclude(bindings[2])
+            , bindInclude(bindings[2])
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView1 = (android.widget.TextView) bindings[1];

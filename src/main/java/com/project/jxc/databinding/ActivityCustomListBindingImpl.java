@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_custom_list, a layout that no job of the app inflates: it binds nothing.
+ * Binding of activity_custom_list, a layout that the app never inflates: it binds nothing.
  */
 public class ActivityCustomListBindingImpl extends ViewDataBinding {
     public ActivityCustomListBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_go_login, a layout that no job of the app inflates: it binds nothing.
+ * Binding of activity_go_login, a layout that the app never inflates: it binds nothing.
  */
 public class ActivityGoLoginBindingImpl extends ViewDataBinding {
     public ActivityGoLoginBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -30,7 +30,7 @@ public class ActivityLiveCollegeCourseBindingImpl extends ActivityLiveCollegeCou
     }
     private ActivityLiveCollegeCourseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (LayoutTitleBinding) bindInclude(bindings[1])
+            , bindInclude(bindings[1])
             , (com.google.android.material.tabs.TabLayout) bindings[2]
             , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             );

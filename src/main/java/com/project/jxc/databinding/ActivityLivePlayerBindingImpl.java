@@ -29,7 +29,7 @@ public class ActivityLivePlayerBindingImpl extends ActivityLivePlayerBinding {
     }
     private ActivityLivePlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (LayoutTitleBinding) bindInclude(bindings[1])
+            , bindInclude(bindings[1])
             , (android.widget.TextView) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
             );

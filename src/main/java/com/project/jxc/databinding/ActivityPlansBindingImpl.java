@@ -37,7 +37,7 @@ public class ActivityPlansBindingImpl extends ActivityPlansBinding {
     }
     private ActivityPlansBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (LayoutTitleBinding) bindInclude(bindings[1])
+            , bindInclude(bindings[1])
             , (android.widget.RadioGroup) bindings[2]
             , (android.widget.TextView) bindings[3]
             );

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_preview, a layout that no job of the app inflates: it binds nothing.
+ * Binding of activity_preview, a layout that the app never inflates: it binds nothing.
  */
 public class ActivityPreviewBindingImpl extends ViewDataBinding {
     public ActivityPreviewBindingImpl(DataBindingComponent bindingComponent, View root) {

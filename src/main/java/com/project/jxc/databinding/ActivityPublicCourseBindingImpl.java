@@ -39,7 +39,7 @@ public class ActivityPublicCourseBindingImpl extends ActivityPublicCourseBinding
             , (android.widget.ImageView) bindings[3]
             , (androidx.viewpager2.widget.ViewPager2) bindings[6]
             , (com.google.android.material.appbar.AppBarLayout) bindings[2]
-            , (LayoutTitleBinding) bindInclude(bindings[1])
+            , bindInclude(bindings[1])
             , (com.google.android.material.tabs.TabLayout) bindings[5]
             );
         setRootTag(root);

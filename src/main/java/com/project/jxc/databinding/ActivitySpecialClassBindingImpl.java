@@ -29,7 +29,7 @@ public class ActivitySpecialClassBindingImpl extends ActivitySpecialClassBinding
     }
     private ActivitySpecialClassBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (LayoutTitleBinding) bindInclude(bindings[1])
+            , bindInclude(bindings[1])
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         setRootTag(root);

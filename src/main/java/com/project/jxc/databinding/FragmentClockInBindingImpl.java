@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of fragment_clock_in, a layout that no job of the app inflates: it binds nothing.
+ * Binding of fragment_clock_in, a layout that the app never inflates: it binds nothing.
  */
 public class FragmentClockInBindingImpl extends ViewDataBinding {
     public FragmentClockInBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of fragment_course_list, a layout that no job of the app inflates: it binds nothing.
+ * Binding of fragment_course_list, a layout that the app never inflates: it binds nothing.
  */
 public class FragmentCourseListBindingImpl extends ViewDataBinding {
     public FragmentCourseListBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of fragment_new_word_detail, a layout that no job of the app inflates: it binds nothing.
+ * Binding of fragment_new_word_detail, a layout that the app never inflates: it binds nothing.
  */
 public class FragmentNewWordDetailBindingImpl extends ViewDataBinding {
     public FragmentNewWordDetailBindingImpl(DataBindingComponent bindingComponent, View root) {

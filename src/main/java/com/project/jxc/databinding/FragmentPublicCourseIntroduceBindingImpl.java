@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of fragment_public_course_introduce, a layout that no job of the app inflates: it binds nothing.
+ * Binding of fragment_public_course_introduce, a layout that the app never inflates: it binds nothing.
  */
 public class FragmentPublicCourseIntroduceBindingImpl extends ViewDataBinding {
     public FragmentPublicCourseIntroduceBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of fragment_study_course, a layout that no job of the app inflates: it binds nothing.
+ * Binding of fragment_study_course, a layout that the app never inflates: it binds nothing.
  */
 public class FragmentStudyCourseBindingImpl extends ViewDataBinding {
     public FragmentStudyCourseBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of fragment_teacher_comment, a layout that no job of the app inflates: it binds nothing.
+ * Binding of fragment_teacher_comment, a layout that the app never inflates: it binds nothing.
  */
 public class FragmentTeacherCommentBindingImpl extends ViewDataBinding {
     public FragmentTeacherCommentBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of fragment_vip_custom, a layout that no job of the app inflates: it binds nothing.
+ * Binding of fragment_vip_custom, a layout that the app never inflates: it binds nothing.
  */
 public class FragmentVipCustomBindingImpl extends ViewDataBinding {
     public FragmentVipCustomBindingImpl(DataBindingComponent bindingComponent, View root) {

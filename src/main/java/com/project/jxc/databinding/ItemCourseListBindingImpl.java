@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of item_course_list, a layout that no job of the app inflates: it binds nothing.
+ * Binding of item_course_list, a layout that the app never inflates: it binds nothing.
  */
 public class ItemCourseListBindingImpl extends ViewDataBinding {
     public ItemCourseListBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of layout_live_title, a layout that no job of the app inflates: it binds nothing.
+ * Binding of layout_live_title, a layout that the app never inflates: it binds nothing.
  */
 public class LayoutLiveTitleBindingImpl extends ViewDataBinding {
     public LayoutLiveTitleBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -2,6 +2,7 @@ package me.spark.mvvm.base;
 
 import android.app.Activity;
 
+import java.util.ArrayList;
 import java.util.Stack;
 
 /**
@@ -27,7 +28,7 @@ public class AppManager {
      * 退出应用程序
      */
     public void AppExit() {
-        for (Activity activity : new Stack<Activity>() {{ addAll(activityStack); }}) {
+        for (Activity activity : new ArrayList<>(activityStack)) {
             activity.finish();
         }
         activityStack.clear();

@@ -58,7 +58,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             modelClass = (Class<VM>) ((ParameterizedType) type).getActualTypeArguments()[1];
         }
         return new ViewModelProvider(owner, ViewModelProvider.AndroidViewModelFactory.getInstance(
-                (android.app.Application) com.project.jxc.App.getInstance())).get(modelClass);
+                com.project.jxc.App.getInstance())).get(modelClass);
     }
 
     public abstract int initContentView(Bundle savedInstanceState);

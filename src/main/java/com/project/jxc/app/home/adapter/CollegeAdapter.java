@@ -1,6 +1,5 @@
 package com.project.jxc.app.home.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -21,7 +20,7 @@ public class CollegeAdapter extends BaseQuickAdapter<CollegeListBean.DataBean, B
 
     @Override
     protected void convert(BaseViewHolder helper, CollegeListBean.DataBean item) {
-        LoadImage.roundImageView(getContext(), BaseHost.HOST_IMAGE + item.getCourseImg(), R.mipmap.icon_default_list_two, (ImageView) helper.findView(R.id.plan_img));
+        LoadImage.roundImageView(getContext(), BaseHost.HOST_IMAGE + item.getCourseImg(), R.mipmap.icon_default_list_two, helper.findView(R.id.plan_img));
         helper.setText(R.id.plan_name, item.getChapterName());
         helper.setText(R.id.plan_week, item.getWeekDay());
     }

@@ -1,6 +1,5 @@
 package com.project.jxc.app.home.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -21,7 +20,7 @@ public class CollegeLiveAdapter extends BaseQuickAdapter<CollegeLiveBean.DataEnt
 
     @Override
     protected void convert(BaseViewHolder helper, CollegeLiveBean.DataEntity item) {
-        LoadImage.roundImageView(getContext(), BaseHost.HOST_IMAGE + item.getLiveBanner(), R.mipmap.icon_default_list_two, (ImageView) helper.findView(R.id.live_banner));
+        LoadImage.roundImageView(getContext(), BaseHost.HOST_IMAGE + item.getLiveBanner(), R.mipmap.icon_default_list_two, helper.findView(R.id.live_banner));
         helper.setText(R.id.live_title, item.getCategoryTitle());
     }
 }

@@ -2,7 +2,6 @@ package com.project.jxc.app.home.live.popup;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
@@ -33,7 +32,7 @@ public class JoinGoupPopup extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        LoadImage.loadImage(getContext(), BaseHost.HOST_IMAGE + mQrCode, (ImageView) findViewById(R.id.join_group_qr_code));
+        LoadImage.loadImage(getContext(), BaseHost.HOST_IMAGE + mQrCode, findViewById(R.id.join_group_qr_code));
         findViewById(R.id.join_group_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
