@@ -194,7 +194,7 @@ public class CollegeListFragment extends BaseFragment<FragmentCollegeListBinding
             // replacing the list.
             ++mPageNum;
             isRefresh = false;
-            viewModel.getSpecialLiveListRequest(mPageNum);
+            viewModel.selectCollegeLiveListRequest(mPageNum);
             // Closes the footer after 1.5 s whether or not a response has arrived.
             binding.refreshLayout.finishLoadMore(1500);
             refreshLayout.finishLoadMore();
@@ -205,7 +205,7 @@ public class CollegeListFragment extends BaseFragment<FragmentCollegeListBinding
             // Starts again at page 1, and re-enables load-more if an earlier page was marked last.
             mPageNum = 1;
             isRefresh = true;
-            viewModel.getSpecialLiveListRequest(mPageNum);
+            viewModel.selectCollegeLiveListRequest(mPageNum);
             binding.refreshLayout.finishRefresh(1500);
             binding.refreshLayout.resetNoMoreData();
           }

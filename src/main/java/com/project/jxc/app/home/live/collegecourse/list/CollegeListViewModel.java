@@ -31,7 +31,7 @@ public class CollegeListViewModel extends BaseViewModel {
   /**
    * 请求获取学院直播列表
    */
-  public void getSpecialLiveListRequest(int pageNum) {
+  public void selectCollegeLiveListRequest(int pageNum) {
     // The result comes back later through onEvent with origin "selectCollegeLiveList", not as a
     // return value.
     LiveHttpClient.getInstance().selectCollegeLiveListRequest(String.valueOf(pageNum));
